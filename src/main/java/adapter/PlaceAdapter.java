@@ -1,0 +1,123 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.media.id3.g_2;
+
+import com.rennetec.routefinder.navigation.la.R;
+
+import databinding.PlacesRowItemBinding;
+
+import model.FoursquareVenue;
+
+import ye.j_2;
+
+/**
+ * List adapter for FoursquareVenue rows. Every holder it creates shares the one listener.
+ */
+public final class PlaceAdapter extends v_2 {
+
+    public final OnPlaceClickListener listener;
+
+    public PlaceAdapter() {
+        // With no listener, row clicks are still debounced but reach no callback.
+        this((OnPlaceClickListener) null);
+    }
+
+    public PlaceAdapter(OnPlaceClickListener listener) {
+        super(new PlaceDiffCallback());
+        this.listener = listener;
+    }
+
+    @Override
+    public final RecyclerView.c0_2 g(RecyclerView parent) {
+        j_2.f(parent, "parent");
+        int viewType = PlaceViewHolder.viewType;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.places_row_item, parent, false);
+        // missingId follows the lookup being tried, so the exception names the first child view
+        // that was not found.
+        int missingId = R.id.place_item;
+        if ((CardView) g_2.i(view, R.id.place_item) != null) {
+            missingId = R.id.place_name;
+            TextView placeName = (TextView) g_2.i(view, R.id.place_name);
+            if (placeName != null) {
+                // The inflated root must be a RelativeLayout. It serves as both the holder's view
+                // and the clickable container.
+                RelativeLayout root = (RelativeLayout) view;
+                PlacesRowItemBinding binding = new PlacesRowItemBinding(root, placeName, root);
+                j_2.e(root, "binding.root");
+                return new PlaceViewHolder(root, binding, listener);
+            }
+        }
+        // Reached when either child view is absent from the inflated layout.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void f(RecyclerView.c0_2 holder, int position) {
+        PlaceViewHolder placeHolder = (PlaceViewHolder) holder;
+        FoursquareVenue place = (FoursquareVenue) d.f.get(position);
+        j_2.e(placeHolder.a_5, "holder.itemView");
+
+        // Null items are bound without setting a new click listener.
+        if (place != null) {
+            placeHolder.binding.placeName.setText((CharSequence) null);
+            RelativeLayout relativeLayout = placeHolder.binding.rootContainer;
+            j_2.e(relativeLayout, "binding.rootContainer");
+            // A new listener is created on each bind, so the one-second debounce restarts whenever
+            // the row is rebound.
+            relativeLayout.setOnClickListener(new DebouncedClickListener(placeHolder, place));
+        }
+    }
+
+    public static final class PlaceViewHolder extends RecyclerView.c0_2 {
+        public final View root;
+        public final PlacesRowItemBinding binding;
+        public final OnPlaceClickListener listener;
+
+        public PlaceViewHolder(RelativeLayout root, PlacesRowItemBinding binding, OnPlaceClickListener listener) {
+            super(root);
+            this.root = root;
+            this.binding = binding;
+            this.listener = listener;
+        }
+
+        public static final int viewType;
+
+        static {
+            viewType = 0;
+        }
+    }
+
+    public static final class PlaceDiffCallback extends q_2.e_2 {
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            // Both items must be FoursquareVenue, or the casts throw ClassCastException.
+            return j_2.a((FoursquareVenue) oldItem, (FoursquareVenue) newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            FoursquareVenue venue = (FoursquareVenue) oldItem;
+            FoursquareVenue newVenue = (FoursquareVenue) newItem;
+            // The compared fields are always null, so this always holds.
+            return j_2.a(null, null);
+        }
+    }
+
+    /**
+     * Called at most once per second for each bound row, and only when a listener was given.
+     */
+    public interface OnPlaceClickListener {
+        void onPlaceSelected(FoursquareVenue place);
+    }
+}

@@ -1,0 +1,8 @@
+package app.activity;
+
+/**
+ * Activities that implement this receive errors through ActivityState.listener.
+ */
+public interface ErrorCallback {
+    void onError(String str, Exception exc);
+}

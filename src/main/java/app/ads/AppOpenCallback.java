@@ -1,0 +1,74 @@
+package app.ads;
+
+import android.app.Activity;
+
+import base.BaseActivity;
+
+import com.rennetec.routefinder.navigation.la.helpers.ads_part.AppOpen;
+
+import j4.k_2;
+
+import ne.j_2;
+
+import xe.l_2;
+
+/**
+ * Keeps the AppOpen holder's appOpenAd and isShowingAd fields in step with the ad being shown and
+ * cleared.
+ */
+public final class AppOpenCallback extends k_2 {
+
+    public final AppOpen ad;
+
+    public final l_2<Boolean, j_2> onDismiss;
+
+    public static final class AppOpenDismissAction extends ye.k_2 implements l_2<Boolean, j_2> {
+        public static final AppOpenDismissAction INSTANCE = new AppOpenDismissAction();
+
+        @Override
+        public final j_2 h(Boolean bool) {
+            bool.booleanValue();
+            return j_2.a;
+        }
+
+        public AppOpenDismissAction() {
+            super(1);
+        }
+    }
+
+    public AppOpenCallback(AppOpen ad) {
+        this.ad = ad;
+        this.onDismiss = AppOpen.DismissCallback.INSTANCE;
+    }
+
+    /**
+     * Clears the held ad and the showing flag before reloading, then reports TRUE to onDismiss
+     * last.
+     */
+    @Override // j4.k_2
+    public final void b() {
+        this.ad.appOpenAd = null;
+        this.ad.isShowingAd = false;
+        this.ad.loadAd(AppOpenDismissAction.INSTANCE);
+        Activity lastPausedActivity = this.ad.lastPausedActivity;
+        // Only a BaseActivity is touched; 0 and 4 match View.VISIBLE and View.INVISIBLE.
+        if (lastPausedActivity != null && (lastPausedActivity instanceof BaseActivity)) {
+            ((BaseActivity) lastPausedActivity).setAdVisibility(0);
+        }
+        this.onDismiss.h(Boolean.TRUE);
+    }
+
+    /**
+     * Marks the ad as showing and passes 4 to setAdVisibility on the last paused activity when it
+     * is a BaseActivity.
+     */
+    @Override // j4.k_2
+    public final void e() {
+        this.ad.isShowingAd = true;
+        Activity lastPausedActivity = this.ad.lastPausedActivity;
+        if (lastPausedActivity == null || !(lastPausedActivity instanceof BaseActivity)) {
+            return;
+        }
+        ((BaseActivity) lastPausedActivity).setAdVisibility(4);
+    }
+}

@@ -1,0 +1,96 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.ba_2;
+import com.google.android.gms.internal.ads.hm;
+import com.google.android.gms.internal.ads.jt;
+import com.google.android.gms.internal.ads.r20;
+import com.google.android.gms.internal.ads.rq;
+import com.google.android.gms.internal.ads.up;
+import com.google.android.gms.internal.ads.vp;
+
+import j4.c_2;
+
+import j4.e_2;
+
+import j4.l_2;
+
+import j4.s_2;
+
+import network.NetworkUtils;
+
+import premium.PremiumStatus;
+
+import r4.b1_2;
+
+import ye.j_2;
+
+public final class NativeAdLoader {
+
+    /**
+     * Requests one native ad. When offline or premium it clears the container instead, and a null
+     * container is skipped.
+     */
+    public final void loadNativeAd(Activity activity, FrameLayout container, String adId, int position, boolean inflateNative) {
+        j_2.f(activity, "activity");
+
+        if (NetworkUtils.isNetworkAvailable(activity)) {
+            if (!PremiumStatus.isPremium()) {
+                e_2.a_2 builder = new e_2.a_2(activity, adId);
+
+                NativeAdContext adContext = new NativeAdContext(activity, position, this, inflateNative, container);
+                // Each builder call catches its own RemoteException, so one failed registration is
+                // logged and the later steps still run.
+                try {
+                    builder.b.M2(new r20(adContext));
+                } catch (RemoteException e) {
+                    b1_2.j("Failed to add google native ad listener", e);
+                }
+
+                s_2.a_2 videoOptionsBuilder = new s_2.a_2();
+                videoOptionsBuilder.a = true;
+                s_2 videoOptions = new s_2(videoOptionsBuilder);
+                try {
+                    builder.b.m1(new jt(4, false, -1, false, 1, new rq(videoOptions), false, 0));
+                } catch (RemoteException e) {
+                    b1_2.j("Failed to specify native ad options", e);
+                }
+
+                NativeAdLoadListener listener = new NativeAdLoadListener();
+                try {
+                    builder.b.x4(new hm(listener));
+                } catch (RemoteException e) {
+                    b1_2.j("Failed to set AdListener.", e);
+                }
+                e_2 adLoader = builder.a();
+
+                up requestBuilder = new up();
+                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                vp adRequest = new vp(requestBuilder);
+
+                // A RemoteException here is logged, and the method returns without an ad.
+                try {
+                    adLoader.c.z3(ba_2.b(adLoader.b, adRequest));
+                } catch (RemoteException e) {
+                    b1_2.g("Failed to load ad.", e);
+                }
+            } else if (container != null) {
+                container.removeAllViews();
+            }
+        } else if (container != null) {
+            container.removeAllViews();
+        }
+    }
+
+    /**
+     * Load errors delivered to c are dropped without logging.
+     */
+    public static final class NativeAdLoadListener extends c_2 {
+        @Override
+        public final void c(l_2 loadAdError) {
+        }
+    }
+}

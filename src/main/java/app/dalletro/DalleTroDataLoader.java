@@ -1,0 +1,55 @@
+package app.dalletro;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.rennetec.routefinder.navigation.la.presentation.famous_places.DalleTroActivity;
+
+import app.coroutine.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.result.ResultKt;
+import app.scope.CoroutineScope;
+import app.suspend.DebugMetadata;
+import app.suspend.SuspendLambda;
+
+import java.util.ArrayList;
+
+@DebugMetadata(c = "com.rennetec.routefinder.navigation.la.presentation.famous_places.DalleTroActivity$loadDalleTroData$2", f = "DalleTroActivity.kt", l = {}, m = "invokeSuspend")
+public final class DalleTroDataLoader extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        // The scope argument is not used; a fresh instance runs with Unit as its resume value.
+        return new DalleTroDataLoader(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the resume value carries a failure, before any list is built.
+        ResultKt.throwOnFailure(obj);
+        ArrayList arrayList = new ArrayList();
+        // placeImages sets the count, so placeNames, placeLatLngs, placeLatitudes and
+        // placeLongitudes need at least as many entries or the lookups throw.
+        int length = DalleTroActivity.placeImages.length;
+        for (int i = 0; i < length; i++) {
+            // Ids are 1-based: index 0 gets id 1.
+            Integer num = new Integer(i + 1);
+            String str = DalleTroActivity.placeNames[i];
+            Integer num2 = new Integer(DalleTroActivity.placeImages[i]);
+            LatLng latLng = (LatLng) DalleTroActivity.placeLatLngs.get(i);
+            double doubleValue = ((Number) DalleTroActivity.placeLatitudes.get(i)).doubleValue();
+            double doubleValue2 = ((Number) DalleTroActivity.placeLongitudes.get(i)).doubleValue();
+            arrayList.add(new DalleTroData(num, str, num2, latLng, doubleValue, doubleValue2));
+        }
+        return arrayList;
+    }
+
+    public DalleTroDataLoader(Continuation<? super DalleTroDataLoader> continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DalleTroDataLoader((Continuation) continuation);
+    }
+}

@@ -1,0 +1,480 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.o;
+
+import com.google.android.gms.internal.ads.x2_2;
+import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
+import com.rennetec.routefinder.navigation.la.data.db.CurrencyConverterDatabase;
+import com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity;
+import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel;
+import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel;
+import com.rennetec.routefinder.navigation.la.presentation.landing_screen.LandingActivity;
+import com.rennetec.routefinder.navigation.la.presentation.nearby_places.view_model.FoursquareViewModel;
+
+import app.ads.NativeAdLoader;
+
+import api.ExchangeRateApi;
+import api.PlaceDataSource;
+
+import app.search.FoursquarePlaceSearch;
+import app.search.PlaceSearch;
+
+import base.BaseActivity;
+
+import builders.ComponentBuilder;
+
+import collections.MapBuilder;
+
+import context.ContextHolder;
+
+import contexts.ContextUtils;
+
+import converter.JsonConverterFactory;
+
+import dao.CurrencyConverterDao;
+
+import database.DatabaseBuilders;
+
+import exchange.ExchangeRateScheduler;
+
+import helpers.ActivityHelper;
+
+import httpclient.HttpClient;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import json.JsonMapper;
+
+import lifecycles.RetainedLifecycle;
+
+import app.network.NetworkMonitor;
+
+import providers.InstanceProvider;
+
+import repository.ExchangeRateRepository;
+import repository.ExchangeRateRepositoryImpl;
+
+import rest.RestClient;
+
+import scheduling.TaskManager;
+
+import scoping.CachingProvider;
+
+import app.activity.ActivityState;
+
+import support.TextSupport;
+import support.ViewSupport;
+
+import usecase.ConversionResultsUseCase;
+import usecase.ConversionResultsUseCaseImpl;
+
+import viewmodels.HiltViewModelUtils;
+
+import worker.InjectingWorkerFactory;
+
+/**
+ * Application-level graph: every binding is created by SwitchingProvider, selected by numeric id.
+ */
+public final class AppComponent extends ViewBaseComponent {
+
+	public final ContextHolder applicationModule;
+
+	public InstanceProvider<ExchangeRateRepository> exchangeRateRepositoryProvider;
+
+	public InstanceProvider<CurrencyConverterDao> exchangeRateDaoProvider;
+
+	public InstanceProvider<CurrencyConverterDatabase> currencyDatabaseProvider;
+
+	public InstanceProvider<HttpClient> okHttpClientProvider;
+
+	public InstanceProvider<ExchangeRateApi> exchangeRateApiProvider;
+
+	public SwitchingProvider workerFactoryProvider;
+
+	public InstanceProvider<ConversionResultsUseCase> conversionResultsUseCaseProvider;
+
+	public InstanceProvider<PlaceSearch> foursquareRepositoryProvider;
+
+	public InstanceProvider<PlaceDataSource> foursquareApiProvider;
+
+	public final AppComponent selfReference = this;
+
+	public static final class ViewComponent {
+
+		public final ActivityComponent activityImpl;
+
+		public ViewComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent) {
+			this.activityImpl = activityComponent;
+		}
+	}
+
+	public static final class ActivityComponent extends ActivityBaseComponent {
+
+		public final Activity activity;
+
+		public final AppComponent appComponent;
+
+		public final ActivityRetainedComponent activityRetainedImpl;
+
+		public final ActivityComponent selfReference = this;
+
+		@Override
+		public final void injectBaseActivity(BaseActivity baseActivity) {
+
+			Activity activity2 = this.activity;
+
+			// Each injection creates new helper instances bound to this activity; nothing here is
+			// shared across activities.
+			baseActivity.networkMonitor = new NetworkMonitor(activity2, new ActivityState(activity2));
+			baseActivity.activityHelper = new ActivityHelper(new ViewSupport(), new TextSupport());
+			baseActivity.nativeAdLoader = new NativeAdLoader();
+		}
+
+		@Override
+		public final void injectLandingActivity(LandingActivity landingActivity) {
+
+			landingActivity.nativeAdLoader = new NativeAdLoader();
+		}
+
+		@Override
+		public final void initialize() {
+		}
+
+		@Override
+		public final void injectPremiumActivity(RouteFinderPremiumActivity routeFinderPremiumActivity) {
+
+			Activity activity2 = this.activity;
+
+			routeFinderPremiumActivity.networkMonitor = new NetworkMonitor(activity2, new ActivityState(activity2));
+			routeFinderPremiumActivity.activityHelper = new ActivityHelper(new ViewSupport(), new TextSupport());
+			routeFinderPremiumActivity.nativeAdLoader = new NativeAdLoader();
+		}
+
+		@Override
+		public final HiltViewModelUtils.FactorySource hiltViewModelFactory() {
+
+			AppComponent component = this.appComponent;
+			// The three keys below must match the ones in getHiltViewModelMap exactly, as fully
+			// qualified class names.
+			Application application = ContextUtils.getApplication(component.applicationModule.context);
+			o.e(application);
+
+			x2_2 keyBuilder = new x2_2();
+			keyBuilder.a("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel");
+			keyBuilder.a("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel");
+			keyBuilder.a("com.rennetec.routefinder.navigation.la.presentation.nearby_places.view_model.FoursquareViewModel");
+			List keys = (List) keyBuilder.u;
+			// An empty key list gives an empty set and a single key gives a singleton. Duplicate
+			// keys collapse in the HashSet.
+			Set keySet = keys.isEmpty() ? Collections.emptySet()
+					: keys.size() == 1 ? Collections.singleton(keys.get(0)) : Collections.unmodifiableSet(new HashSet<>(keys));
+
+			return new HiltViewModelUtils.FactorySource(application, keySet, new ActivityComponentBuilder(component, this.activityRetainedImpl));
+		}
+
+		public ActivityComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity2) {
+			this.appComponent = appComponent;
+			this.activityRetainedImpl = activityRetainedComponent;
+			this.activity = activity2;
+		}
+
+		@Override
+		public final ViewComponent f() {
+			return new ViewComponent(this.appComponent, this.activityRetainedImpl, this.selfReference);
+		}
+	}
+
+	public static final class ActivityComponentBuilder implements ComponentBuilder {
+
+		public final AppComponent appComponent;
+
+		public final ActivityRetainedComponent activityRetainedImpl;
+
+		public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
+			this.appComponent = appComponent;
+			this.activityRetainedImpl = activityRetainedComponent;
+		}
+	}
+
+	public static final class ActivityComponentWrapper extends ServiceBaseComponent {
+
+		public final ActivityComponent activityImpl;
+
+		public ActivityComponentWrapper(ActivityComponent activityComponent) {
+			this.activityImpl = activityComponent;
+		}
+
+		@Override
+		public final HiltViewModelUtils.FactorySource hiltViewModelFactory() {
+			return this.activityImpl.hiltViewModelFactory();
+		}
+
+		@Override
+		public final void onDestroy() {
+		}
+
+		@Override
+		public final void onPause() {
+		}
+
+		@Override
+		public final void onStart() {
+		}
+
+		@Override
+		public final void onStop() {
+		}
+	}
+
+	public static final class ActivityRetainedComponent extends FragmentBaseComponent {
+
+		public final AppComponent appComponent;
+
+		public InstanceProvider lifecycleProvider;
+
+		public final ActivityRetainedComponent selfReference = this;
+
+		@Override
+		public final RetainedLifecycle a() {
+			return (RetainedLifecycle) this.lifecycleProvider.get();
+		}
+
+		public ActivityRetainedComponent(AppComponent appComponent) {
+			this.appComponent = appComponent;
+			// Lifecycle objects come from a provider wrapped in CachingProvider, created on the
+			// first a() call.
+			this.lifecycleProvider = CachingProvider.of(new ActivityRetainedLifecycleFactory<>());
+		}
+
+		public static final class ActivityRetainedLifecycleFactory<T> implements InstanceProvider<T> {
+
+			@Override
+			public final T get() {
+				return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+			}
+		}
+
+		@Override
+		public final ViewModelComponentBuilder b() {
+			return new ViewModelComponentBuilder(this.appComponent, this.selfReference);
+		}
+	}
+
+	public static final class ActivityRetainedComponentBuilder {
+
+		public final AppComponent appComponent;
+
+		public ActivityRetainedComponentBuilder(AppComponent appComponent) {
+			this.appComponent = appComponent;
+		}
+	}
+
+	// Creates the binding selected by id.
+	public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+
+		public final AppComponent appComponent;
+		public final int id;
+
+		@Override
+		public final T get() {
+			AppComponent component = this.appComponent;
+			switch (this.id) {
+				case 0:
+					return (T) new ExchangeRateWorkerFactory(component);
+
+				case 1:
+
+					return (T) new ExchangeRateRepositoryImpl(component.exchangeRateDaoProvider.get(), component.exchangeRateApiProvider.get());
+
+				case 2: {
+
+					CurrencyConverterDao exchangeRateDao = component.currencyDatabaseProvider.get().currencyDao();
+
+					o.e(exchangeRateDao);
+
+					return (T) exchangeRateDao;
+				}
+
+				case 3: {
+
+					Context context = component.applicationModule.context;
+
+					o.e(context);
+
+					// The name string identifies the stored database; changing it opens a
+					// different database file.
+					return (T) DatabaseBuilders.databaseBuilder(context, CurrencyConverterDatabase.class, "currency_converter_db").build();
+				}
+
+				case 4: {
+
+					// Both REST APIs take their HTTP client from okHttpClientProvider rather than
+					// building their own.
+					HttpClient client = component.okHttpClientProvider.get();
+					RestClient.Builder builder = new RestClient.Builder();
+					builder.converterFactories.add(new JsonConverterFactory(new JsonMapper()));
+					builder.baseUrl("https://openexchangerates.org");
+					builder.callFactory = client;
+
+					return (T) builder.build().create(ExchangeRateApi.class);
+				}
+
+				case 5:
+					return (T) new HttpClient(new HttpClient.Builder());
+
+				case 6:
+
+					return (T) new ConversionResultsUseCaseImpl(component.exchangeRateRepositoryProvider.get());
+
+				case 7:
+
+					return (T) new FoursquarePlaceSearch(component.foursquareApiProvider.get());
+
+				case 8: {
+
+					HttpClient client = component.okHttpClientProvider.get();
+					RestClient.Builder builder = new RestClient.Builder();
+					builder.converterFactories.add(new JsonConverterFactory(new JsonMapper()));
+					builder.baseUrl("https://api.foursquare.com/");
+					builder.callFactory = client;
+
+					return (T) builder.build().create(PlaceDataSource.class);
+				}
+
+				default:
+					// Any id outside 0..8 is a wiring error.
+					throw new AssertionError(this.id);
+			}
+		}
+
+		public SwitchingProvider(AppComponent appComponent, int i) {
+			this.appComponent = appComponent;
+			this.id = i;
+		}
+	}
+
+	public static final class ViewModelComponent extends ViewModelBaseComponent {
+
+		public final AppComponent component;
+
+		public ViewModelSwitchingProvider conversionResultsViewModelProvider;
+
+		public ViewModelSwitchingProvider exchangeRateViewModelProvider;
+
+		public ViewModelSwitchingProvider foursquareViewModelProvider;
+
+		@Override
+		public final Map<String, InstanceProvider<m0_2>> getHiltViewModelMap() {
+
+			MapBuilder builder = new MapBuilder();
+			((Map) builder.entries)
+					.put("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel",
+					this.conversionResultsViewModelProvider);
+			((Map) builder.entries)
+					.put("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel",
+					this.exchangeRateViewModelProvider);
+			((Map) builder.entries)
+					.put("com.rennetec.routefinder.navigation.la.presentation.nearby_places.view_model.FoursquareViewModel",
+					this.foursquareViewModelProvider);
+
+			return ((Map) builder.entries).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.entries);
+		}
+
+		public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
+			this.component = appComponent;
+			// Ids 0, 1, 2 must match the branches in ViewModelSwitchingProvider.get().
+			this.conversionResultsViewModelProvider = new ViewModelSwitchingProvider<>(this, 0);
+			this.exchangeRateViewModelProvider = new ViewModelSwitchingProvider<>(this, 1);
+			this.foursquareViewModelProvider = new ViewModelSwitchingProvider<>(this, 2);
+		}
+
+		public static final class ViewModelSwitchingProvider<T> implements InstanceProvider<T> {
+
+			public final ViewModelComponent viewModelImpl;
+			public final int id;
+
+			@Override
+			public final T get() {
+				int i = this.id;
+				if (i != 0) {
+					if (i != 1) {
+						if (i == 2) {
+							return (T) new FoursquareViewModel(this.viewModelImpl.component.foursquareRepositoryProvider.get());
+						}
+						throw new AssertionError(this.id);
+					}
+					return (T) new ExchangeRateViewModel(this.viewModelImpl.component.exchangeRateRepositoryProvider.get());
+				}
+				return (T) new ConversionResultsViewModel(this.viewModelImpl.component.conversionResultsUseCaseProvider.get());
+			}
+
+			public ViewModelSwitchingProvider(ViewModelComponent viewModelComponent, int i) {
+				this.viewModelImpl = viewModelComponent;
+				this.id = i;
+			}
+		}
+	}
+
+	public static final class ViewModelComponentBuilder {
+
+		public final AppComponent appComponent;
+
+		public final ActivityRetainedComponent activityRetainedImpl;
+
+		public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
+			this.appComponent = appComponent;
+			this.activityRetainedImpl = activityRetainedComponent;
+		}
+	}
+
+	/**
+	 * SwitchingProvider reads the component's fields only inside get(). The assignment order here
+	 * therefore doesn't matter, as long as all fields are set before the first get().
+	 */
+	public AppComponent(ContextHolder contextHolder) {
+		this.applicationModule = contextHolder;
+		this.currencyDatabaseProvider = CachingProvider.of(new SwitchingProvider<>(this, 3));
+		this.exchangeRateDaoProvider = CachingProvider.of(new SwitchingProvider<>(this, 2));
+		this.okHttpClientProvider = CachingProvider.of(new SwitchingProvider<>(this, 5));
+		this.exchangeRateApiProvider = CachingProvider.of(new SwitchingProvider<>(this, 4));
+		this.exchangeRateRepositoryProvider = CachingProvider.of(new SwitchingProvider<>(this, 1));
+		// Id 0 alone is left unwrapped, so each get() returns a new ExchangeRateWorkerFactory.
+		this.workerFactoryProvider = new SwitchingProvider<>(this, 0);
+		this.conversionResultsUseCaseProvider = CachingProvider.of(new SwitchingProvider<>(this, 6));
+		this.foursquareApiProvider = CachingProvider.of(new SwitchingProvider<>(this, 8));
+		this.foursquareRepositoryProvider = CachingProvider.of(new SwitchingProvider<>(this, 7));
+	}
+
+	@Override
+	public final ActivityRetainedComponentBuilder b() {
+		return new ActivityRetainedComponentBuilder(this.selfReference);
+	}
+
+	@Override
+	public final void inject(RouteFinderApplication routeFinderApplication) {
+
+		// The key is ExchangeRateWorker's fully qualified class name and must be renamed with that
+		// class.
+		Map workerFactories = Collections.singletonMap("com.rennetec.routefinder.navigation.la.data.work_manager.ExchangeRateWorker",
+				this.workerFactoryProvider);
+
+		routeFinderApplication.workerFactory = new InjectingWorkerFactory(workerFactories);
+
+		Context context = applicationModule.context;
+
+		o.e(context);
+
+		TaskManager taskManager = TaskManager.getInstance(context);
+
+		routeFinderApplication.workManagerHelper = new ExchangeRateScheduler(taskManager);
+	}
+}

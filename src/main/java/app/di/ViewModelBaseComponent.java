@@ -1,0 +1,11 @@
+package app.di;
+
+import components.ComponentMarker;
+
+import viewmodels.ViewModelMaps;
+
+/**
+ * Base for ViewModelComponent, which supplies the view model provider map.
+ */
+public abstract class ViewModelBaseComponent implements ViewModelMaps.MapProvider, ComponentMarker {
+}

@@ -1,0 +1,77 @@
+package app.location
+
+import a0.m_2
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import androidx.lifecycle.x_2
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import g5.o
+import i6.d_2
+import j2.SettingsResultListener
+import z5.h_2
+
+object LocationHelper {
+    val statusFlow = x_2<LocPermissionStatus>()
+
+    fun checkLocationSettings(activity: Activity, listener: Function1<LocationSettingsResponse, Unit>?) {
+        val pm: PackageManager = activity.packageManager
+        // Stays false when the Play Store package is absent, because getPackageInfo then throws
+        // NameNotFoundException.
+        var hasPlayStore = false
+        try {
+            val info = pm.getPackageInfo("com.android.vending", 1)
+            // A Play Store package labelled "Market" is treated as no Play Store, sending the flow
+            // to the plain dialog.
+            hasPlayStore = "Market" != info.applicationInfo.loadLabel(pm) as String
+        } catch (ignored: PackageManager.NameNotFoundException) {
+        }
+        // The Play services settings check runs only with the Play Store present; otherwise the
+        // user just gets a prompt to enable location.
+        if (hasPlayStore) {
+            val locationRequest: LocationRequest = LocationRequest.E0()
+            locationRequest.t = 100
+            val requests: MutableList<LocationRequest> = ArrayList<LocationRequest>()
+            requests.add(locationRequest)
+            val client: f5.c_2 = h_2(activity)
+            val settingsRequest = d_2(requests, false, false)
+            val builder = o.a_2<Any, Any>()
+            builder.a = w.c_2(settingsRequest)
+            builder.d = 2426
+            // Run the settings check through the Play services client and hand the result over
+            client.c(0, builder.a()).b(SettingsResultListener(listener, activity))
+        } else showLocationDialog(activity)
+    }
+
+    fun showLocationDialog(activity: Context) {
+        val builder = androidx.appcompat.app.b_2.a_2(activity)
+        builder.a.f = "Please enable location to continue"
+        builder.a.g = "OK"
+        builder.a.h = LocationDialogClickListener(activity)
+        builder.a().show()
+    }
+
+    /**
+     * Recomputes permission and GPS state on every call and emits both together, so observers
+     * never see one flag stale.
+     */
+    fun updateStatus(context: Context) {
+        val locationPermission = m_2.j(
+            context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val locationEnabled = isGpsEnabled(context)
+        statusFlow.k(LocPermissionStatus(locationPermission,locationEnabled))
+    }
+
+    /**
+     * False when the location service is unavailable as well as when GPS is off.
+     */
+    fun isGpsEnabled(context: Context) = (context
+        .getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.isProviderEnabled(LocationManager.GPS_PROVIDER)?:false
+
+    data class LocPermissionStatus(
+        val locationPermission: Boolean,
+        val locationEnabled: Boolean
+    )
+}

@@ -1,0 +1,186 @@
+package app.location2;
+
+import a0.m_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Build;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import androidx.fragment.app.y_2;
+
+import com.google.android.gms.internal.ads.w2;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
+
+import i5.o;
+
+import i6.d_2;
+
+import j2.NoOpListener;
+import j2.ResultHandler;
+
+import oc.NetworkUtils;
+
+import app.location.LocationHelper;
+
+import s.SettingsCallback;
+
+import t6.z_2;
+
+import vd.v_2;
+
+import x.SuccessHandler;
+
+import xe.l_2;
+
+import ye.j_2;
+
+import z5.f_2;
+import z5.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class LocationUtils {
+    /**
+     * Checks in order: network, GPS, fine permission. It stops at the first one that fails, and
+     * bit is called with TRUE only when all three pass.
+     */
+    public static final void checkLocationSettings(y_2 activity, l_2<? super Boolean, ne.j_2> bit) {
+        Context applicationContext = activity.getApplicationContext();
+        j_2.e(applicationContext, "applicationContext");
+        if (!NetworkUtils.a(applicationContext)) {
+            Messages.showToast(0, activity, "No Internet Connection");
+            return;
+        }
+        // With GPS off, asks the settings client to resolve it and returns without calling bit.
+        if (!LocationHelper.isGpsEnabled(activity)) {
+            LocationRequest.a_2 builder = new LocationRequest.a_2();
+            LocationRequest request = builder.a();
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(request);
+            int i = i6.c_2.a;
+            f5.c_2 settingsClient = new h_2(activity);
+            d_2 settingsRequest = new d_2(arrayList, true, false);
+            g5.o.a_2 callBuilder = new g5.o.a_2<>();
+            callBuilder.a = new w.c_2(settingsRequest);
+            callBuilder.d = 2426;
+            z_2 task = settingsClient.c(0, callBuilder.a());
+            j_2.e(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
+            task.b(new SettingsCallback(5, activity));
+            return;
+        }
+        // A result of 0 means granted. Coarse alone does not pass here, unlike the other location
+        // helpers in this class.
+        boolean fineGranted = m_2.j(activity, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        if (!fineGranted) {
+            // Requests fine and coarse together. The outcome goes to SuccessHandler, and bit is
+            // not called on this path.
+            v_2 permissionRequest = new w2(activity).b("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+            permissionRequest.q = new ResultHandler(3);
+            permissionRequest.r = new NoOpListener();
+            permissionRequest.e(new SuccessHandler(activity));
+            return;
+        }
+        bit.h(Boolean.TRUE);
+    }
+
+    /**
+     * onAddress must be non-null and onLocation may be null. With neither location permission
+     * granted, the method returns and neither callback fires.
+     */
+    public static final void getCurrentAddress(final Activity activity, final l_2<? super LatLng, ne.j_2> onLocation, final l_2<? super String, ne.j_2> onAddress) {
+        j_2.f(activity, "<this>");
+        int i = i6.c_2.a;
+        final f_2 client = new f_2(activity);
+        LocationRequest build = new LocationRequest.a_2().a();
+        if (z0.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && z0.a_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            return;
+        }
+        client.e(build, new i6.b_2() {
+            @Override // i6.b_2
+            public final void a(LocationResult locationResult) {
+                j_2.f(locationResult, "locationResult");
+                List<Location> locations = locationResult.E0();
+                j_2.e(locations, "locationResult.locations");
+                Location location = oe.k_2.u0(locations);
+                Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
+                int sdkInt = Build.VERSION.SDK_INT;
+                // API 33 and up use the listener form. Older versions call the blocking overload
+                // on the main looper.
+                if (sdkInt >= 33) {
+                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1, new AddressListener(onAddress));
+                } else {
+                    try {
+                        List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                        // A null or empty result gives an empty string, and any geocoder exception
+                        // skips onAddress.
+                        String addressLine = addresses != null && !addresses.isEmpty() ? addresses.get(0).getAddressLine(0) : "";
+                        j_2.e(addressLine, "addresses[0].getAddressLine(0)");
+                        onAddress.h(addressLine);
+                    } catch (Exception e) {
+                        // Geocoder failures are ignored
+                    }
+                }
+                // onLocation runs after onAddress and gets the same coordinates passed to the
+                // geocoder.
+                final l_2<? super LatLng, ne.j_2> latLngCallback = onLocation;
+                if (latLngCallback != null) {
+                    latLngCallback.h(new LatLng(location.getLatitude(), location.getLongitude()));
+                }
+                client.d(this);
+            }
+        }, Looper.getMainLooper());
+    }
+
+    /**
+     * A RemoteException from building the update or from applying it is rethrown wrapped in
+     * l6.m_2.
+     */
+    public static final void moveCamera(j6.a_2 mapTypeController, LatLng latLng) {
+        p5.b_2 p1;
+        try {
+            k6.a_2 cameraUpdateDelegate = m_2.u;
+            o.j(cameraUpdateDelegate, "CameraUpdateFactory is not initialized");
+            p1 = cameraUpdateDelegate.p1(latLng);
+            o.i(p1);
+        } catch (RemoteException e) {
+            throw new l6.m_2(e);
+        }
+        try {
+            mapTypeController.a.R2(p1);
+        } catch (RemoteException e2) {
+            throw new l6.m_2(e2);
+        }
+    }
+
+    public static final void openActivity(y_2 activity, Class<?> cls) {
+        j_2.f(activity, "<this>");
+        activity.startActivity(new Intent(activity, cls));
+    }
+
+    public static final void requestLocationUpdates(androidx.appcompat.app.c_2 activity, j6.a_2 mapTypeController) {
+        j_2.f(activity, "<this>");
+        int fineResult = z0.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION");
+        int granted = 0;
+        // Only bail out when neither location permission is granted
+        if (fineResult != granted && z0.a_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") != granted) {
+            return;
+        }
+        try {
+            // A remote failure is rethrown wrapped in l6.m_2, as in moveCamera.
+            mapTypeController.a.f3();
+        } catch (RemoteException e) {
+            throw new l6.m_2(e);
+        }
+    }
+}

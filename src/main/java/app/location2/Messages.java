@@ -1,0 +1,46 @@
+package app.location2;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.Toast;
+
+import com.rennetec.routefinder.navigation.la.R;
+import com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity;
+
+import ye.j_2;
+
+public final class Messages {
+    public static final void logMessage(String str) {
+        j_2.f(str, "msg");
+        hg.a_2.b_2[] logTargets = hg.a_2.a;
+        // Every log target gets the same fixed tag before the message is logged
+        for (hg.a_2.b_2 logTarget : logTargets) {
+            logTarget.a.set("\ud83c\udf00\u2764\ud83d\udc95\ud83d\ude0e\ud83e\udd37 ffnet :: \u200d");
+        }
+        hg.a_2.b.c(str);
+    }
+
+    public static final void showToast(int duration, Context context, String str) {
+        j_2.f(context, "<this>");
+        j_2.f(str, "msg");
+        try {
+            // duration is passed straight to the styled toast.
+            le.a_2.a(context, str, duration).show();
+        } catch (Exception unused) {
+            // The fallback always uses the short duration and ignores the requested duration.
+            Toast.makeText(context, str, 0).show();
+        }
+    }
+
+    public static void showTryAgainToast(RouteFinderPremiumActivity routeFinderPremiumActivity) {
+        j_2.f(routeFinderPremiumActivity, "<this>");
+        try {
+            Typeface typeface = le.a_2.a;
+            le.a_2.a(routeFinderPremiumActivity, routeFinderPremiumActivity.getString(R.string.try_again_in_moment), 0).show();
+        } catch (Exception unused) {
+            // The fallback passes the resource id directly, so it shows the same text without the
+            // styled toast.
+            Toast.makeText(routeFinderPremiumActivity, R.string.try_again_in_moment, 0).show();
+        }
+    }
+}

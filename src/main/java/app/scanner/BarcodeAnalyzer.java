@@ -1,0 +1,127 @@
+package app.scanner;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.Image;
+import android.os.SystemClock;
+
+import androidx.lifecycle.n0_2;
+
+import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+
+import f4.u_2;
+
+import i5.o;
+
+import j2.t_2;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+import t6.k_2;
+import t6.z_2;
+
+import y.b1_2;
+
+/**
+ * Sends camera frames to the barcode scanner one at a time and scales the boxes it finds to the
+ * overlay view.
+ */
+public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
+    public boolean busy;
+    public final float viewHeight;
+    public final float viewWidth;
+    public float scaleY;
+    public final ResultListener resultListener;
+    public float scaleX;
+    public final BoundingBoxView overlay;
+
+    public BarcodeAnalyzer(ResultListener resultListener, BoundingBoxView overlay, float viewWidth, float viewHeight) {
+        this.resultListener = resultListener;
+        this.overlay = overlay;
+        this.viewWidth = viewWidth;
+        this.viewHeight = viewHeight;
+        this.scaleX = 1.0F;
+        this.scaleY = 1.0F;
+    }
+
+    @Override
+    public void a(b1_2 imageProxy) {
+        Image image = imageProxy.i0();
+        // Frames that arrive while a scan is in progress are not scanned.
+        if (image != null && !this.busy) {
+            float imageHeight = (float) image.getHeight();
+            // The axes are crossed: view width is divided by image height. For example, a 1280x720
+            // frame on a 1080-wide view gives scaleX 1080 / 720 = 1.5.
+            this.scaleX = this.viewWidth / imageHeight;
+            float imageWidth = (float) image.getWidth();
+            this.scaleY = this.viewHeight / imageWidth;
+            int rotation = imageProxy.v.c();
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            // Any other angle fails the check on the next line.
+            boolean validRotation = rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270;
+            o.a("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", validRotation);
+            // 256 is ImageFormat.JPEG, 35 is ImageFormat.YUV_420_888
+            o.a("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+            Image.Plane[] planes = image.getPlanes();
+            ta.a_2 inputImage;
+            int limit;
+            // JPEG bytes are decoded and turned into an upright bitmap before the input is built.
+            if (image.getFormat() == 256) {
+                limit = image.getPlanes()[0].getBuffer().limit();
+                o.a("Only JPEG is supported now", image.getFormat() == 256);
+                Image.Plane[] jpegPlanes = image.getPlanes();
+                if (jpegPlanes != null && jpegPlanes.length == 1) {
+                    ByteBuffer buffer = jpegPlanes[0].getBuffer();
+                    ((Buffer) buffer).rewind();
+                    int remaining = buffer.remaining();
+                    byte[] bytes = new byte[remaining];
+                    buffer.get(bytes);
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, remaining);
+                    int bitmapWidth = bitmap.getWidth();
+                    int bitmapHeight = bitmap.getHeight();
+                    Bitmap rotated;
+                    if (rotation == 0) {
+                        rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight);
+                    } else {
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate((float) rotation);
+                        // Passing true filters the rotated pixels.
+                        rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
+                    }
+
+                    inputImage = new ta.a_2(rotated);
+                } else {
+                    throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
+                }
+            } else {
+                // Each plane is rewound so it is read from the start.
+                for (Image.Plane plane : planes) {
+                    if (plane.getBuffer() != null) {
+                        ((Buffer) plane.getBuffer()).rewind();
+                    }
+                }
+
+                int width = image.getWidth();
+                int height = image.getHeight();
+                inputImage = new ta.a_2(image, width, height, rotation);
+                // The YUV size is taken as 1.5 times the first plane's limit. For example, 307200
+                // luma bytes for a 640x480 frame gives 460800.
+                limit = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
+            }
+
+            ta.a_2.b(image.getFormat(), 5, image.getHeight(), image.getWidth(), limit, rotation, elapsedRealtime);
+            BarcodeScannerImpl scanner = n0_2.j();
+            // busy is set before the scan starts, so frames that overlap it are skipped until the
+            // result handler clears the flag.
+            this.busy = true;
+            z_2 task = scanner.a(inputImage);
+            BarcodeResultHandler resultHandler = new BarcodeResultHandler(this, imageProxy);
+            t_2 successListener = new t_2(3, resultHandler);
+            task.getClass();
+            task.f(k_2.a, successListener);
+            task.e(new u_2(this, imageProxy));
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.scanner;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.Log;
+
+import java.util.List;
+
+import xe.l_2;
+
+import y.b1_2;
+
+import ye.j_2;
+import ye.k_2;
+
+public final class BarcodeResultHandler extends k_2 implements l_2 {
+    public final BarcodeAnalyzer analyzer;
+    public final androidx.camera.core.l_2 imageProxy;
+
+    public BarcodeResultHandler(BarcodeAnalyzer analyzer, b1_2 imageProxy) {
+        super(1);
+        this.analyzer = analyzer;
+        this.imageProxy = imageProxy;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        List barcodes = (List) o;
+        j_2.e(barcodes, "barcodes");
+        String rawValue = null;
+        // Only the first barcode's value reaches the listener, but every barcode's box is drawn
+        // below.
+        qa.a_2 first = (qa.a_2) (barcodes.isEmpty() ? null : barcodes.get(0));
+        if (first != null) {
+            rawValue = first.a.c();
+        }
+
+        BarcodeAnalyzer analyzer = this.analyzer;
+        if (rawValue != null) {
+            Log.d("Barcode", rawValue);
+            analyzer.resultListener.onResult(rawValue);
+        }
+
+        // Each box replaces the overlay rect, so only the last barcode with a box stays drawn. An
+        // empty list clears the overlay.
+        if (!barcodes.isEmpty()) {
+            for (qa.a_2 barcode : (List<qa.a_2>) barcodes) {
+                Rect box = barcode.b;
+                if (box != null) {
+                    // Map the barcode's bounding box from image to view coordinates
+                    analyzer.overlay.setRect(new RectF(box.left * analyzer.scaleX, box.top * analyzer.scaleY, box.right * analyzer.scaleX, box.bottom * analyzer.scaleY));
+                }
+
+                Log.d("TAGanalyze", "if");
+            }
+        } else {
+            analyzer.overlay.setRect(new RectF());
+            Log.d("TAGanalyze", "else");
+        }
+
+        // The analyzer skips every frame while busy is true, so without this reset no later frame
+        // would be scanned.
+        analyzer.busy = false;
+        this.imageProxy.close();
+        return ne.j_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.scanner;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+
+import com.rennetec.routefinder.navigation.la.R;
+
+import ye.j_2;
+
+public final class BoundingBoxView extends View {
+    public final Paint boxPaint;
+    public RectF boundingBox;
+
+    public BoundingBoxView(Context context) {
+        super(context);
+        j_2.f(context, "context");
+        this.boxPaint = new Paint();
+        this.boundingBox = new RectF();
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        Paint paint = this.boxPaint;
+        paint.setStyle(Paint.Style.STROKE);
+        // The paint is set up again on every draw.
+        paint.setColor(this.getResources().getColor(R.color.toolbar_background_color));
+        paint.setStrokeWidth(5.0F);
+        if (canvas != null) {
+            // Corners are rounded with a 10 px radius.
+            canvas.drawRoundRect(this.boundingBox, 10.0F, 10.0F, paint);
+        }
+
+    }
+
+    public final void setRect(RectF rect) {
+        j_2.f(rect, "rect");
+        // The rect is kept by reference and is not copied.
+        this.boundingBox = rect;
+        // invalidate schedules a redraw with the new box.
+        this.invalidate();
+        this.requestLayout();
+    }
+}

@@ -1,0 +1,52 @@
+package app.tools;
+
+import android.content.Context;
+import android.view.View;
+
+import app.location2.LocationUtils;
+import app.maps.MapTypeController;
+import com.rennetec.routefinder.navigation.la.presentation.traffic_map.TrafficMapActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * type 0 expects a RouteFragment and any other value a TrafficMapActivity. A target that does not
+ * match fails the cast.
+ */
+public final class MapControlClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public MapControlClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0: {
+                RouteFragment f = (RouteFragment) target;
+                Intrinsics.checkNotNullParameter(f, "this$0");
+                Context ctx = f.W();
+                TrafficMapNavigator nav = new TrafficMapNavigator(f);
+                LocationUtils.checkLocationSettings(ctx, nav);
+                break;
+            }
+            default: {
+                TrafficMapActivity a = (TrafficMapActivity) target;
+                Intrinsics.checkNotNullParameter(a, "this$0");
+                MapTypeController mc = a.mapController;
+                // Any type other than 1 switches to 1: 1 becomes 2, 2 becomes 1 and 3 becomes 1.
+                boolean isTypeOne = (mc != null && mc.getMapType() == 1);
+                mc = a.mapController;
+                if (isTypeOne) {
+                    // A null controller leaves the map unchanged.
+                    if (mc != null) mc.setMapType(2);
+                } else {
+                    if (mc != null) mc.setMapType(1);
+                }
+                break;
+            }
+        }
+    }
+}

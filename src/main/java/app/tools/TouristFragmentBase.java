@@ -1,0 +1,89 @@
+package app.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.ViewBindingFragment;
+import app.util.IntentUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class TouristFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public TouristFragmentBase() {
+        super();
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+        }
+        if (!injected) {
+            injected = true;
+            ((TouristFragmentEntryPoint) generatedComponent()).inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle b) {
+        LayoutInflater inf = super.I(b);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inf, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context j() {
+        if (super.j() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        X = true;
+        ViewComponentManager.FragmentContextWrapper ctx = contextWrapper;
+        boolean ok = (ctx == null) || (FragmentComponentManager.findActivity(ctx) == activity);
+        IntentUtils.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+        }
+        if (!injected) {
+            injected = true;
+            ((TouristFragmentEntryPoint) generatedComponent()).inject();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory q() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.q());
+    }
+}

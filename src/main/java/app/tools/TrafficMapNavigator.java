@@ -1,0 +1,34 @@
+package app.tools;
+
+import android.content.Context;
+
+import com.rennetec.routefinder.navigation.la.presentation.traffic_map.TrafficMapActivity;
+
+import app.location2.LocationUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that receives the result of checkLocationSettings from the traffic-map card.
+ */
+public final class TrafficMapNavigator extends Lambda implements Function1 {
+    public final RouteFragment fragment;
+
+    public TrafficMapNavigator(RouteFragment f) {
+        super(1);
+        this.fragment = f;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Boolean ok = (Boolean) o;
+        // Only true opens the screen and advances the notify toggle; null would throw on unboxing.
+        if (ok) {
+            Context ctx = fragment.W();
+            LocationUtils.openActivity(ctx, TrafficMapActivity.class);
+            RouteFragment.toggleTrackingState(fragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

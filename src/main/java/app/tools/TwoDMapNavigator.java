@@ -1,0 +1,34 @@
+package app.tools;
+
+import android.content.Context;
+
+import com.rennetec.routefinder.navigation.la.presentation.towd_map.TwoDEarthMapActivity;
+
+import app.location2.LocationUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that receives a location-check result and opens the 2D map screen.
+ */
+public final class TwoDMapNavigator extends Lambda implements Function1 {
+    public final RouteFragment fragment;
+
+    public TwoDMapNavigator(RouteFragment f) {
+        super(1);
+        this.fragment = f;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Boolean ok = (Boolean) o;
+        // Only true opens the screen and advances the notify toggle; null would throw on unboxing.
+        if (ok) {
+            Context ctx = fragment.W();
+            LocationUtils.openActivity(ctx, TwoDEarthMapActivity.class);
+            RouteFragment.toggleTrackingState(fragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package billing;
+
+import base.BaseActivity;
+
+import com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity;
+
+public abstract class PremiumBaseActivity extends BaseActivity {
+    public boolean presented = false;
+
+    public PremiumBaseActivity() {
+        T(new PresenterCallback(this));
+    }
+
+    @Override
+    public final void Z() {
+        // Injection runs once per instance, and only for RouteFinderPremiumActivity subclasses.
+        if (!presented) {
+            presented = true;
+            ((PremiumActivityInjector) c()).inject((RouteFinderPremiumActivity) this);
+        }
+    }
+
+}

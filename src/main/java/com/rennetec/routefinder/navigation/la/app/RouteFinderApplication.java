@@ -1,0 +1,176 @@
+package com.rennetec.routefinder.navigation.la.app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import androidx.work.Configuration;
+
+import app.ads.InterstitialManager;
+import app.di.ApplicationStartupTask;
+import app.di.BaseRouteFinderApplication;
+import app.location2.Messages;
+
+import billing.BillingHelper;
+
+import callback.FailureListener;
+import callback.SuccessListener;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import config.ConfigFetchListener;
+
+import exchange.RefreshTask;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.inject.Inject;
+
+import network.NetworkUtils;
+
+/**
+ * Supplies WorkManager's configuration itself, so workers are built by the injected factory. The
+ * five interstitial managers below are created once at class load and shared across the process.
+ */
+public final class RouteFinderApplication extends BaseRouteFinderApplication implements Configuration.Provider {
+
+    @Inject
+    public x1.a_2 workerFactory;
+    @Inject
+    public RefreshTask workManagerHelper;
+    public static String blankW, blankX, blankY, blankZ, blankA, blankB;
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder()
+                .setWorkerFactory(workerFactory)
+                .setMinimumLoggingLevel(android.util.Log.DEBUG)
+                .build();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Explicitly enable light mode
+        if (e.j_2.u != 1) {
+            e.j_2.u = 1;
+            // The walk over z holds e.j_2.A so the list cannot change mid-loop. Weak references
+            // that were already cleared are skipped.
+            synchronized (e.j_2.A) {
+                for (WeakReference<e.j_2> ref : e.j_2.z) {
+                    e.j_2 delegate = ref.get();
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                }
+            }
+        }
+        // Runs only after super.onCreate(). workManagerHelper is an injected field, so calling it
+        // while still unset throws a NullPointerException.
+        workManagerHelper.refresh();
+
+        // One-time setup of the global initializer; fails if another one is already in place
+        if (!zb.a_2.a.getAndSet(true)) {
+            // getAndSet makes this block run at most once per process.
+            zb.b_2 initializer = new zb.b_2(this);
+            if (dg.i_2.a.get()) {
+                throw new IllegalStateException("Already initialized");
+            }
+            AtomicReference<dg.i_2> current = dg.i_2.b;
+            boolean installed = true;
+            // Retries only while the slot is still null. Any value already present ends the loop
+            // and leads to the throw below.
+            while (!current.compareAndSet(null, initializer)) {
+                if (current.get() != null) {
+                    installed = false;
+                    break;
+                }
+            }
+            if (!installed) {
+                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
+            }
+        }
+
+        // TextUtils.isEmpty on a non-empty literal is always false. The file name is therefore
+        // always the literal plus "_preferences", never one built from getPackageName().
+        SharedPreferences mPreferences = this.getSharedPreferences(TextUtils.isEmpty("com.rennetec.routefinder.navigation.la") ? getPackageName() + "_preferences" :
+                "com.rennetec.routefinder.navigation.la" + "_preferences", Context.MODE_PRIVATE);
+        // Stored statically before the startup task and the network work below run.
+        ce.a_2.a = mPreferences;
+
+        j4.n_2.a(this, new ApplicationStartupTask());
+
+        // Each online check is made separately, so a change in connectivity during startup can run
+        // some blocks and skip others.
+        if (NetworkUtils.isOnline(this)) {
+            m8.d_2.f(getApplicationContext());
+
+            // Subscribe to the app topic
+            FirebaseMessaging.getInstance().k.q(new s.o1_2("com.rennetec.routefinder.navigation.la"));
+            FirebaseAnalytics.getInstance(this);
+
+            // Request the messaging token, directly or on the messaging executor
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+            // With an instance id, the token task comes straight from it. Otherwise the request is
+            // posted to messaging.h and the task of the new source is used.
+            o9.a_2 instanceId = messaging.b;
+            t6.i_2 tokenTask;
+            if (instanceId != null) {
+                tokenTask = instanceId.b();
+            } else {
+                t6.j_2 tokenSource = new t6.j_2<>();
+                messaging.h.execute(new z.t0_2(messaging, 5, tokenSource));
+                tokenTask = tokenSource.a;
+            }
+            // Only a success listener is attached to the token task.
+            tokenTask.b(new SuccessListener());
+
+        }
+
+
+        // All six fields are reset on every process start, whatever a previous run left in them.
+        blankW = "";
+        blankX = "";
+        blankY = "";
+        blankZ = "";
+        blankA = "";
+        blankB = "";
+
+        if (NetworkUtils.isOnline(getApplicationContext())) {
+            // Any Throwable, errors included, is only logged, so a billing failure never stops
+            // startup.
+            try {
+                BillingHelper.initBillingClient(getApplicationContext());
+            } catch (Throwable e) {
+                Messages.logMessage("Error caught: " + e);
+            }
+        }
+        if (NetworkUtils.isOnline(getApplicationContext())) {
+            y9.c_2 firebaseRemoteConfig;
+            m8.d_2 firebaseApp = m8.d_2.c();
+            y9.l_2 remoteConfigComponent = firebaseApp.b(y9.l_2.class);
+            firebaseRemoteConfig = remoteConfigComponent.c();
+
+            y9.h_2.a_2 builder = new y9.h_2.a_2();
+            builder.a = 3600L;
+            y9.h_2 configSettings = new y9.h_2(builder);
+            // The settings are applied through a task on firebaseRemoteConfig.b. The fetch below
+            // takes ConfigFetchListener on success and FailureListener(3) on failure.
+            t6.l_2.c(new y9.a_2(firebaseRemoteConfig, configSettings), firebaseRemoteConfig.b);
+            firebaseRemoteConfig.a().b(new ConfigFetchListener(firebaseRemoteConfig, this)).
+                    e(new FailureListener(3));
+        }
+    }
+
+    public static final InterstitialManager firstInterstitialManager = new InterstitialManager();
+    public static final InterstitialManager secondInterstitialManager = new InterstitialManager();
+    public static final InterstitialManager thirdInterstitialManager = new InterstitialManager();
+    public static final InterstitialManager fourthInterstitialManager = new InterstitialManager();
+
+    public static final InterstitialManager fifthInterstitialManager = new InterstitialManager();
+
+
+}

@@ -1,0 +1,187 @@
+package com.rennetec.routefinder.navigation.la.helpers.ads_part;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.q_2;
+
+import app.ads.AppOpenCallback;
+import app.ads.IgnoreBooleanAction;
+
+import com.google.android.gms.internal.ads.ba_2;
+import com.google.android.gms.internal.ads.cn;
+import com.google.android.gms.internal.ads.e00;
+import com.google.android.gms.internal.ads.eo;
+import com.google.android.gms.internal.ads.kn;
+import com.google.android.gms.internal.ads.nh;
+import com.google.android.gms.internal.ads.pm;
+import com.google.android.gms.internal.ads.up;
+import com.google.android.gms.internal.ads.vm;
+import com.google.android.gms.internal.ads.vp;
+import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
+import com.rennetec.routefinder.navigation.la.presentation.landing_screen.LandingActivity;
+
+import i5.o;
+
+import l4.a_2;
+
+import logging.Logger;
+
+import ne.j_2;
+
+import premium.PremiumState;
+
+import r4.b1_2;
+
+import util.AppState;
+
+import xe.l_2;
+
+/**
+ * Loads and shows one app-open ad at a time. It follows the foreground activity through activity
+ * callbacks and shows the ad from e when an ON_START event arrives.
+ */
+public final class AppOpen implements Application.ActivityLifecycleCallbacks, p_2, n_2 {
+    public final String adUnitId;
+    public a_2 appOpenAd = null;
+    public Activity currentActivity;
+    public boolean isShowingAd;
+    public Activity lastPausedActivity;
+    public final Application myApplication;
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    public AppOpen(RouteFinderApplication routeFinderApplication, String str) {
+        this.myApplication = routeFinderApplication;
+        this.adUnitId = str;
+        // Registered in the constructor so currentActivity can be set before any ON_START event
+        // reads it.
+        routeFinderApplication.registerActivityLifecycleCallbacks(this);
+        // Adds this observer to a0_2.B.y; its events arrive in e.
+        a0_2.B.y.a(this);
+        // Starts loading at once so an ad can be ready for the first start; the load result is
+        // ignored.
+        loadAd(IgnoreBooleanAction.INSTANCE);
+    }
+
+    /**
+     * Does nothing for premium users. callback is called only with false, and only on load
+     * failure; a successful load stores the ad without calling it.
+     */
+    public final void loadAd(final l_2<? super Boolean, j_2> callback) {
+        if (PremiumState.isPremium()) {
+            return;
+        }
+        Object[] objArr = new Object[1];
+        // Logs whether an ad is ready to show. This is the exact inverse of the load condition
+        // below.
+        objArr[0] = Boolean.valueOf((this.isShowingAd || this.appOpenAd == null || AppState.appOpenBlocked) ? false : true);
+        Logger.instance.log(objArr);
+        // Only load when no ad is ready to be shown.
+        if (this.isShowingAd || this.appOpenAd == null || AppState.appOpenBlocked) {
+            a_2.a_3 loadCallback = new a_2.a_3() {
+                @Override
+                public final void a(j4.l_2 error) {
+                    // Clears the old ad so e cannot show it after a failed reload.
+                    AppOpen.this.appOpenAd = null;
+                    callback.h(Boolean.FALSE);
+                }
+
+                @Override
+                public final void b(Object loadedAd) {
+                    // Kept for e to show at the next ON_START; a later successful load replaces
+                    // it.
+                    AppOpen.this.appOpenAd = (a_2) loadedAd;
+                }
+            };
+            up requestBuilder = new up();
+            requestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
+            vp adRequest = new vp(requestBuilder);
+            Application application = this.myApplication;
+            // Rejects a null context or ad unit id before any request is sent.
+            o.j(application, "Context cannot be null.");
+            String str = this.adUnitId;
+            o.j(str, "adUnitId cannot be null.");
+            e00 e00Var = new e00();
+            try {
+                eo adManager = (eo) new cn(kn.f.b, application, new pm("interstitial_mb", 0, 0, false, 0, 0, null, false, false, false, false, true, false, false, false), str, e00Var).d(application, false);
+                vm ad = new vm(1);
+                // If the manager is null, no request is sent and neither load callback runs.
+                if (adManager != null) {
+                    adManager.r4(ad);
+                    adManager.O4(new nh(loadCallback, str));
+                    adManager.O3(ba_2.b(application, adRequest));
+                }
+            } catch (RemoteException e) {
+                // A RemoteException is only logged, and callback is not called on this path.
+                b1_2.l("#007 Could not call remote method.", e);
+            }
+        }
+    }
+
+    @Override
+    public final void e(q_2 owner, androidx.lifecycle.j_2.a_2 event) {
+        // Shows only when an activity is known, the user is not premium, the activity is not
+        // LandingActivity, no ad is showing, an ad is loaded and AppState does not block it.
+        if (event == androidx.lifecycle.j_2.a_2.ON_START && this.currentActivity != null && !PremiumState.isPremium() && !(this.currentActivity instanceof LandingActivity) && (!this.isShowingAd && this.appOpenAd != null && !AppState.appOpenBlocked)) {
+            // The content callback is attached before b displays the ad.
+            AppOpenCallback contentCallback = new AppOpenCallback(this);
+            a_2 ad = this.appOpenAd;
+            if (ad != null) {
+                ad.a(contentCallback);
+            }
+            Activity activity = this.currentActivity;
+            a_2 shownAd;
+            j_2 shown;
+            if (activity != null && (shownAd = this.appOpenAd) != null) {
+                shownAd.b(activity);
+                shown = j_2.a;
+            } else {
+                shown = null;
+            }
+            if (shown == null) {
+                // The ad could not be shown; the result is discarded.
+                Boolean.FALSE.booleanValue();
+                j_2 ignored = j_2.a;
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        // Recorded separately. Pausing does not clear currentActivity, so it still names the last
+        // started or resumed activity.
+        this.lastPausedActivity = activity;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Set on both start and resume, so the ad appears over whichever activity came forward
+        // last.
+        this.currentActivity = activity;
+    }
+}

@@ -1,0 +1,101 @@
+package com.rennetec.routefinder.navigation.la.presentation.billing;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.media.id3.g_2;
+
+import billing.BillingHelper;
+import billing.CloseClickListener;
+import billing.MonthlyClickListener;
+import billing.PremiumBaseActivity;
+import billing.PremiumClickListener;
+import billing.WeeklyClickListener;
+import billing.YearlyClickListener;
+
+import com.google.android.gms.internal.clearcut.x_2;
+
+import databinding.ActivityInAppBinding;
+
+import gf.z_2;
+
+import ne.j_2;
+
+import se.e_2;
+import se.i_2;
+
+import util.AppState;
+
+import xe.p_2;
+
+/**
+ * Subscription screen with weekly, monthly and yearly plans. binding is produced by
+ * InAppBindingInflater and read through getValue.
+ */
+public final class RouteFinderPremiumActivity extends PremiumBaseActivity {
+    public static final int CLASS_INIT = 0;
+    public final ne.d_2 binding = x_2.a(new InAppBindingInflater(this));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, which lets the window extend
+        // beyond the screen bounds.
+        getWindow().setFlags(512, 512);
+        ActivityInAppBinding inAppBinding = (ActivityInAppBinding) this.binding.getValue();
+        setContentView(inAppBinding.rootView);
+        // Fills in the plan prices.
+        @e_2(c = "com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity$onCreate$1", f = "RouteFinderPremiumActivity.kt", l = {}, m = "invokeSuspend")
+        final class ShowPricesTask extends i_2 implements p_2 {
+            public ShowPricesTask(qe.d_2<? super ShowPricesTask> completion) {
+                super(completion);
+            }
+
+            @Override
+            public final qe.d_2<j_2> a(Object o, qe.d_2<?> completion) {
+                return (qe.d_2<j_2>) (qe.d_2) new ShowPricesTask((qe.d_2) completion);
+            }
+
+            @Override
+            public final Object m(Object o, Object o1) {
+                return ((ShowPricesTask) (Object) a((z_2) o, (qe.d_2) o1)).n(j_2.a);
+            }
+
+            @Override
+            public final Object n(Object o) {
+                AppState.throwOnFailure(o);
+                int classInit = RouteFinderPremiumActivity.CLASS_INIT;
+                ActivityInAppBinding value = (ActivityInAppBinding) RouteFinderPremiumActivity.this.binding.getValue();
+                // Prices are read once, when the task runs. Later changes to the BillingHelper
+                // fields do not update these views.
+                value.tvMonthlyPrice.setText(BillingHelper.monthlyPrice);
+                value.tvWeeklyPrice.setText(BillingHelper.weeklyPrice);
+                String yearlyPrice = BillingHelper.yearlyPrice;
+                value.tvYearlyPrice.setText(yearlyPrice);
+                return j_2.a;
+            }
+        }
+        g_2.m(o5.a_2.a(this), null, new ShowPricesTask(null), 3);
+        ActivityInAppBinding premiumBinding = (ActivityInAppBinding) this.binding.getValue();
+        View closeView = premiumBinding.closeIv;
+        // Each plan frame has its own listener, so a tap anywhere inside a frame selects that
+        // plan.
+        closeView.setOnClickListener(new CloseClickListener(this));
+        View weeklyView = premiumBinding.flWeekly;
+        weeklyView.setOnClickListener(new WeeklyClickListener(this));
+        View monthlyView = premiumBinding.flMonthly;
+        monthlyView.setOnClickListener(new MonthlyClickListener(this));
+        View yearlyView = premiumBinding.flYearly;
+        yearlyView.setOnClickListener(new YearlyClickListener(this));
+        PremiumClickListener cancelListener = new PremiumClickListener(this, 0);
+        premiumBinding.tvCancelSubscription.setOnClickListener(cancelListener);
+    }
+
+    /**
+     * Back presses do nothing because super is not called. The screen can be left only through its
+     * own controls.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+}

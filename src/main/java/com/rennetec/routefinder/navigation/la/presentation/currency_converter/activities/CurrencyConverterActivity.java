@@ -1,0 +1,124 @@
+package com.rennetec.routefinder.navigation.la.presentation.currency_converter.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
+
+import base.BaseActivity;
+
+import com.google.android.gms.internal.clearcut.x_2;
+import com.rennetec.routefinder.navigation.la.R;
+import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
+
+import databinding.CurrencyConverterBinding;
+
+import factory.CurrencyFragmentFactory;
+
+import functions.Initializer;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import lazy.LazyValue;
+
+import app.media.id3.ViewBindingUtils;
+
+public final class CurrencyConverterActivity extends BaseActivity {
+
+    public final LazyValue binding$delegate;
+
+    /**
+     * Toolbar navigation lands here. It calls the base back handling directly, so it skips the
+     * overridden onBackPressed and its finish and interstitial ad.
+     */
+    public static void onNavigationClick(CurrencyConverterActivity this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.superOnBackPressed();
+    }
+
+    public CurrencyConverterActivity() {
+        // Inflates the layout and binds its views on first use
+        final class BindingInitializer extends LambdaBase implements Initializer {
+            @Override
+            public final Object invoke() {
+                View view = CurrencyConverterActivity.this.getLayoutInflater().inflate(R.layout.activity_currency_converter, null, false);
+                int i = R.id.app_bar_layout;
+                // The app bar only has to exist. It is not kept in the binding.
+                if (ViewBindingUtils.findChildViewById(view, i) != null) {
+                    i = R.id.cvAdContainer;
+                    CardView cvAdContainer = ViewBindingUtils.findChildViewById(view, i);
+                    if (cvAdContainer != null) {
+                        i = R.id.flAdContainer;
+                        FrameLayout flAdContainer = ViewBindingUtils.findChildViewById(view, i);
+                        if (flAdContainer != null) {
+                            // The root view fills two binding slots: the root and the fourth
+                            // argument.
+                            FrameLayout frameLayout = (FrameLayout) view;
+                            i = R.id.toolbar;
+                            Toolbar toolbar = ViewBindingUtils.findChildViewById(view, i);
+                            if (toolbar != null) {
+                                return new CurrencyConverterBinding(frameLayout, cvAdContainer, flAdContainer, frameLayout, toolbar);
+                            }
+                        }
+                    }
+                }
+                // i still holds the last ID checked, so the message names the first missing view.
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            }
+
+            BindingInitializer() {
+                super(0);
+            }
+        }
+        this.binding$delegate = x_2.a(new BindingInitializer());
+    }
+
+    /**
+     * The visibility goes to the ad card, not to any progress view.
+     */
+    @Override
+    public final void setProgressVisibility(int visibility) {
+        ((CurrencyConverterBinding) this.binding$delegate.getValue()).cvAdContainer.setVisibility(visibility);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        this.finish();
+        String blankW = RouteFinderApplication.blankW;
+        // This runs after finish, so the ad is shown while the activity is already finishing.
+        this.showInterstitialAd(RouteFinderApplication.lockG);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentManager fragment = this.W();
+        CurrencyFragmentFactory fragmentFactory = this.fragmentFactory;
+        // fragmentFactory must be set before onCreate. Without it, nothing is inflated and an
+        // exception is thrown.
+        if (fragmentFactory != null) {
+            fragment.x = fragmentFactory;
+
+            this.setContentView(((CurrencyConverterBinding) this.binding$delegate.getValue()).root);
+            ((CurrencyConverterBinding) this.binding$delegate.getValue()).toolbar.setNavigationOnClickListener(new listeners.NavigationClickListener(1, this));
+            String blankA = RouteFinderApplication.blankA;
+            // No native ad is requested when this ID is null.
+            if (blankA != null) {
+                String str = blankA;
+                this.getAdLoader().loadNativeAd(this, ((CurrencyConverterBinding) this.binding$delegate.getValue()).flAdContainer, str, R.layout.gnt_small_template_view, false);
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentFactory");
+            // The call above always throws. This line only ends the branch for Java's flow checks.
+            throw null;
+        }
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,234 @@
+package com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.ui;
+
+import adapter.CurrencyAdapter;
+import adapter.ExchangeRateDependencies;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.currencyconverter.callbacks.ClickHandler;
+import app.currencyconverter.callbacks.ConversionResultCallback;
+import app.currencyconverter.callbacks.CurrencyCheckCallback;
+import app.currencyconverter.callbacks.HiltExchangeRateFragment;
+import app.currencyconverter.callbacks.RatesLoadedCallback;
+
+import com.google.android.gms.internal.clearcut.x_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.rennetec.routefinder.navigation.la.R;
+import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel;
+import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel;
+
+import app.currency.coroutines.FetchRatesCoroutine;
+
+import databinding.FragmentCurrenciesBinding;
+
+import dispatchers.Dispatchers;
+
+import event.ResourceEvent;
+
+import functions.Initializer;
+
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import lazy.LazyValue;
+
+import app.location.Resource;
+
+import app.media.id3.ViewBindingUtils;
+
+public final class ExchangeRateFragment extends HiltExchangeRateFragment {
+    public static final int $stable = 0;
+
+    public final CurrencyAdapter adapter;
+    public ExchangeRateViewModel exchangeRateViewModel;
+    public ConversionResultsViewModel conversionResultsViewModel;
+
+    public final LazyValue binding$delegate;
+
+    /**
+     * S replaces the view models passed here. The adapter may be null, and S checks for that
+     * before setting the callback.
+     */
+    public ExchangeRateFragment(ExchangeRateDependencies dependencies, CurrencyAdapter adapter,
+                                ExchangeRateViewModel exchangeRateViewModel, ConversionResultsViewModel conversionResultsViewModel) {
+
+        this.adapter = adapter;
+        this.exchangeRateViewModel = exchangeRateViewModel;
+        this.conversionResultsViewModel = conversionResultsViewModel;
+        // Inflates the layout and binds its views on first use
+        final class BindingInitializer extends LambdaBase implements Initializer {
+            @Override
+            public final Object invoke() {
+                View view = ExchangeRateFragment.this.l().inflate(R.layout.fragment_currencies, null, false);
+                // Each lookup sets i first, so on failure the message names the first missing
+                // view.
+                int i = R.id.btnConvert;
+                TextView btnConvert = ViewBindingUtils.findChildViewById(view, i);
+                if (btnConvert != null) {
+                    i = R.id.etFrom;
+                    TextInputEditText etFrom = ViewBindingUtils.findChildViewById(view, i);
+                    if (etFrom != null) {
+                        i = R.id.guideline;
+                        Guideline guideline = ViewBindingUtils.findChildViewById(view, i);
+                        if (guideline != null) {
+                            i = R.id.progressBar;
+                            ProgressBar progressBar = ViewBindingUtils.findChildViewById(view, i);
+                            if (progressBar != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                i = R.id.rvCurrencies;
+                                RecyclerView rvCurrencies = ViewBindingUtils.findChildViewById(view, i);
+                                if (rvCurrencies != null) {
+                                    i = R.id.spFromCurrency;
+                                    Spinner spFromCurrency = ViewBindingUtils.findChildViewById(view, i);
+                                    if (spFromCurrency != null) {
+                                        i = R.id.tilFrom;
+                                        TextInputLayout tilFrom = ViewBindingUtils.findChildViewById(view, i);
+                                        if (tilFrom != null) {
+                                            i = R.id.tvResult;
+                                            TextView tvResult = ViewBindingUtils.findChildViewById(view, i);
+                                            if (tvResult != null) {
+                                                // guideline, tilFrom and tvResult must exist but are
+                                                // not passed on. The root fills two slots.
+                                                return new FragmentCurrenciesBinding(constraintLayout, btnConvert, etFrom, progressBar, constraintLayout, rvCurrencies, spFromCurrency);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            }
+
+            BindingInitializer() {
+                super(0);
+            }
+        }
+        binding$delegate = x_2.a(new BindingInitializer());
+    }
+
+    /**
+     * Each set bit drops one view model. Bitmask 4 passes null for exchangeRateViewModel, 8 does
+     * the same for conversionResultsViewModel, and 12 drops both. Other bits change nothing here.
+     */
+    public ExchangeRateFragment(ExchangeRateDependencies dependencies, CurrencyAdapter adapter,
+                                ExchangeRateViewModel exchangeRateViewModel, ConversionResultsViewModel conversionResultsViewModel,
+                                int bitmask, DefaultConstructorMarker marker) {
+        this(dependencies, adapter,
+                (bitmask & 4) != 0 ? null : exchangeRateViewModel,
+                (bitmask & 8) != 0 ? null : conversionResultsViewModel);
+    }
+
+    /**
+     * The first call inflates the layout, and later calls return the same binding.
+     */
+    public final FragmentCurrenciesBinding getBinding() {
+        return (FragmentCurrenciesBinding)this.binding$delegate.getValue();
+    }
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+        // Turns on the options menu once and refreshes it while the fragment is added and shown
+        if (!V) {
+            V = true;
+            if (t() && !u()) {
+                M.T();
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The container argument is not used. The root comes from the binding, which was inflated
+        // with no parent.
+        ConstraintLayout root = this.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return (View)root;
+    }
+
+    @Override
+    public final void S(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // This replaces the constructor-supplied view models, and everything below uses these
+        // instances.
+        this.exchangeRateViewModel = new ViewModelProvider(this.W()).get(ExchangeRateViewModel.class);
+        this.conversionResultsViewModel = new ViewModelProvider(this.W()).get(ConversionResultsViewModel.class);
+        RecyclerView rvCurrencies = this.getBinding().rvCurrencies;
+        rvCurrencies.setAdapter(this.adapter);
+        this.Y();
+        rvCurrencies.setLayoutManager((new GridLayoutManager(3)));
+        // The list gets the adapter even when it is null. Only the callback assignment needs it
+        // non-null.
+        if (this.adapter != null) {
+            this.adapter.checkCallback = new CurrencyCheckCallback(this);
+        }
+
+        if (this.conversionResultsViewModel != null) {
+            ConversionResultsViewModel conversionResultsViewModel = this.conversionResultsViewModel;
+            MutableLiveData results = conversionResultsViewModel.results;
+            if (results != null) {
+                LiveData resultsLiveData = results;
+                c1_2 viewLifecycleOwner = this.j0;
+                // A null owner means the fragment has no view yet or no longer has one. Observing
+                // then throws.
+                if (viewLifecycleOwner == null) {
+                    throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                } else {
+                    // Results are tied to the view's lifecycle, so delivery stops once that owner
+                    // is destroyed.
+                    resultsLiveData.observe(viewLifecycleOwner, new LambdaObserver(new ConversionResultCallback(this)));
+                }
+            }
+        }
+
+        if (this.exchangeRateViewModel != null) {
+            ExchangeRateViewModel exchangeRateViewModel = this.exchangeRateViewModel;
+            MutableLiveData rates = exchangeRateViewModel.rates;
+            if (rates != null) {
+                LiveData ratesLiveData = rates;
+                c1_2 viewLifecycleOwner = this.j0;
+                if (viewLifecycleOwner == null) {
+                    throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                } else {
+                    // Rates are observed before the fetch below starts, so its first result
+                    // reaches RatesLoadedCallback.
+                    ratesLiveData.observe(viewLifecycleOwner, new LambdaObserver(new RatesLoadedCallback(this)));
+                }
+            }
+        }
+
+        if (this.exchangeRateViewModel != null) {
+            ExchangeRateViewModel exchangeRateViewModel = this.exchangeRateViewModel;
+            // A Resource with status 3 and both other fields null is set before the fetch
+            // launches, so it comes ahead of any fetched rates.
+            exchangeRateViewModel.mutableRates.k(new ResourceEvent<>(new Resource<>(3, null, null)));
+            ViewBindingUtils.launch(n0_2.k(exchangeRateViewModel), Dispatchers.b, new FetchRatesCoroutine(exchangeRateViewModel, null), 2);
+        }
+
+        // Clicks are wired last, after the view models and observers are in place.
+        getBinding().btnConvert.setOnClickListener(new ClickHandler(0, this));
+    }
+}

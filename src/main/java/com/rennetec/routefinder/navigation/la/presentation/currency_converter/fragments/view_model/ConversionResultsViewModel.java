@@ -1,0 +1,32 @@
+package com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import conversion.ConversionResult;
+
+import conversionrepository.ConversionResultsRepository;
+
+import event.ResourceEvent;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import app.location.Resource;
+
+public final class ConversionResultsViewModel extends ViewModel {
+    public ConversionResultsViewModel(ConversionResultsRepository conversionResultsRepository) {
+        Intrinsics.checkNotNullParameter(conversionResultsRepository, "conversionResultsRepository");
+        this.repository = conversionResultsRepository;
+        this.mutableResults = new MutableLiveData();
+        // results is the same object as mutableResults under a raw type. Every value set on
+        // mutableResults reaches observers of results.
+        this.results = this.mutableResults;
+    }
+
+    public final ConversionResultsRepository repository;
+
+    public final MutableLiveData<ResourceEvent<Resource<List<ConversionResult>>>> mutableResults;
+    public final MutableLiveData results;
+}

@@ -1,0 +1,181 @@
+package com.rennetec.routefinder.navigation.la.presentation.landing_screen;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import appregistry.AppRegistry;
+
+import callbacks.ConfigCompleteListener;
+import callbacks.PermissionResultCallback;
+
+import com.google.android.gms.internal.clearcut.x_2;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.rennetec.routefinder.navigation.la.R;
+
+import compat.PermissionCompat;
+
+import contracts.RequestPermissionContract;
+
+import coroutines.ScopeFactory;
+
+import databinding.LandingBinding;
+
+import dispatchers.DispatcherHolder;
+
+import functions.Initializer;
+
+import helpers.AppHelper;
+
+import landing.LandingBaseActivity;
+import landing.LandingStartTask;
+import landing.SnackbarSettingsListener;
+
+import lazy.LazyValue;
+
+import remoteconfig.ConfigSettingsCall;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigComponent;
+import remoteconfig.RemoteConfigSettings;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import snackbaractions.SnackbarActionListener;
+
+import tasks.TaskHelper;
+
+import app.media.id3.ViewBindingUtils;
+
+public final class LandingActivity extends LandingBaseActivity {
+
+    public static final int ZERO_VALUE = 0;
+
+    public AppHelper appHelper;
+    public final androidx.activity.result.d_2 permissionLauncher;
+    public final LazyValue binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before the notification check, because findViewById(R.id.root) below only
+        // finds the view once the content view is set.
+        setContentView(((LandingBinding) this.binding.getValue()).root);
+
+        // Notifications
+        if (Build.VERSION.SDK_INT >= 23) {
+            // Runs only on SDK 23 and above and only while POST_NOTIFICATIONS is not granted.
+            if (PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                // When a rationale is due, the user is sent toward settings instead of being asked
+                // again.
+                if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                    Snackbar snackbarSettings = Snackbar.h(findViewById(R.id.root), "Notification blocked");
+                    // The integer argument is passed to the listener unchanged.
+                    SnackbarSettingsListener snackbarSettingsListener = new SnackbarSettingsListener(this, 0);
+                    Button actionView = ((SnackbarContentLayout) snackbarSettings.i.getChildAt(0)).getActionView();
+                    if (TextUtils.isEmpty("Settings")) {
+                        actionView.setVisibility(8);
+                        actionView.setOnClickListener(null);
+                        snackbarSettings.A = false;
+                    } else {
+                        snackbarSettings.A = true;
+                        actionView.setVisibility(0);
+                        actionView.setText("Settings");
+                        actionView.setOnClickListener(new SnackbarActionListener(snackbarSettings, snackbarSettingsListener));
+                    }
+                    snackbarSettings.i();
+                } else {
+                    // Without a rationale, the request is launched only on SDK 33 and above.
+                    // Between SDK 23 and 32, nothing is shown or requested here.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    }
+                }
+            }
+        }
+
+        // Fetch remote config
+        RemoteConfig remoteConfig = AppRegistry.getInstance().get(RemoteConfigComponent.class).getDefault();
+        // Throws if no default remote config instance is registered.
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
+        RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
+        // 3600 seconds is one hour.
+        builder.minimumFetchIntervalInSeconds = 3600L;
+        RemoteConfigSettings settings = new RemoteConfigSettings(builder);
+        // The settings call is submitted before fetchAndActivate is called below.
+        TaskHelper.call(new ConfigSettingsCall(remoteConfig, settings), remoteConfig.executor);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigCompleteListener(remoteConfig, 2, this));
+
+        LandingBinding landingBinding = (LandingBinding) this.binding.getValue();
+        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        // The start task gets the same binding instance that was set as the content view.
+        ViewBindingUtils.launch(ScopeFactory.create(kotlinx.coroutines.internal.l_2.a), null, new LandingStartTask(landingBinding, this, null), 3);
+    }
+
+    public LandingActivity() {
+        // Inflates activity_landing and checks that every required view is present.
+        final class LandingBinder extends LambdaBase implements Initializer {
+            @Override
+            public final Object createBinding() {
+                // Inflated with no parent; onCreate attaches the root through setContentView.
+                View inflate = getLayoutInflater().inflate(R.layout.activity_landing, null, false);
+                // Starts at the first checked ID so a missing cvAdContainer, which has no else
+                // branch, is still reported.
+                int i10 = R.id.cvAdContainer;
+                // cvAdContainer, tvTitleOne and tvTitleTwo must exist but are not kept in the
+                // binding.
+                if (((CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvAdContainer)) != null) {
+                    CardView cardView = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvStartBtn);
+                    if (cardView != null) {
+                        FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, R.id.flAdContainer);
+                        if (frameLayout != null) {
+                            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(inflate, R.id.pbProgressBar);
+                            if (progressBar != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                // Set before each title check, because the title checks have no
+                                // else branches to record the missing ID.
+                                i10 = R.id.tvTitleOne;
+                                if (((AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvTitleOne)) != null) {
+                                    i10 = R.id.tvTitleTwo;
+                                    if (((AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvTitleTwo)) != null) {
+                                        // The root is passed twice, once as the binding root and
+                                        // once as a member view.
+                                        return new LandingBinding(constraintLayout, cardView, frameLayout, progressBar, constraintLayout);
+                                    }
+                                }
+                            } else {
+                                i10 = R.id.pbProgressBar;
+                            }
+                        } else {
+                            i10 = R.id.flAdContainer;
+                        }
+                    } else {
+                        i10 = R.id.cvStartBtn;
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(i10);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public LandingBinder() {
+                super(0);
+            }
+        }
+        // Both fields are final and set in the constructor, so they exist before onCreate reads
+        // them.
+        this.binding = x_2.a(new LandingBinder());
+        RequestPermissionContract requestPermissionContract = new RequestPermissionContract();
+
+        this.permissionLauncher = (androidx.activity.result.d_2) V(new PermissionResultCallback(), requestPermissionContract);
+    }
+}

@@ -1,0 +1,70 @@
+package com.rennetec.routefinder.navigation.la.presentation.save_area
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.room.Room
+import arealist.AreaListRunnable
+import com.rennetec.routefinder.navigation.la.R
+import com.rennetec.routefinder.navigation.la.data.db.AreaDataDatabase
+import entity.AreaData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Inserts one fixed AreaData row, then reads all stored areas and hands them to AreaListRunnable.
+ */
+class SaveAreaDataActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rootView = layoutInflater.inflate(R.layout.activity_save_area_data, null, false)
+            ?: throw NullPointerException("rootView")
+        setContentView(rootView as ConstraintLayout)
+
+        // Room queries run on Dispatchers.IO, because Room rejects main-thread queries by default.
+        CoroutineScope(Dispatchers.IO).launch {
+
+            val insertMode = AreaData(
+                id = 0,
+                dateTime = 4.222,
+                name = 4.3,
+                latitude = 4.2,
+                langitude = 30.0,
+            )
+            // The shared database is built on first use
+            if (AreaDataDatabase.instance == null) {
+                AreaDataDatabase.instance = Room.databaseBuilder(
+                    this@SaveAreaDataActivity.applicationContext,
+                    AreaDataDatabase::class.java,
+                    "area_save_database"
+                ).fallbackToDestructiveMigration().build()
+            }
+            AreaDataDatabase.instance?.areaDataDao()
+                ?.insertDefaultArea(insertMode)
+        }
+
+        CoroutineScope(Dispatchers.IO).launch {
+            if (AreaDataDatabase.instance == null) {
+                AreaDataDatabase.instance = Room.databaseBuilder(
+                    this@SaveAreaDataActivity.applicationContext,
+                    AreaDataDatabase::class.java,
+                    "area_save_database"
+                ).fallbackToDestructiveMigration().build()
+            }
+            val getList = AreaDataDatabase.instance?.areaDataDao()
+                ?.getAllAreas()
+
+
+            getList?.let {
+
+
+                // AreaListRunnable runs on the main thread, since views may only be touched there.
+                runOnUiThread(
+                    AreaListRunnable(this@SaveAreaDataActivity, 1, getList)
+                )
+            }
+        }
+
+    }
+}

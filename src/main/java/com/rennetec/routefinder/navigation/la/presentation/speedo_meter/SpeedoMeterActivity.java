@@ -1,0 +1,335 @@
+package com.rennetec.routefinder.navigation.la.presentation.speedo_meter;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.o;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.media.id3.g_2;
+
+import base.BaseActivity;
+
+import callbacks.PermissionCallbacks;
+
+import com.google.android.gms.internal.clearcut.x_2;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.material.appbar.AppBarLayout;
+import com.rennetec.routefinder.navigation.la.R;
+import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
+
+import databinding.ActivitySpeedoMeterBinding;
+
+import dialogs.OtherDialog;
+import dialogs.SpeedLimitDialog;
+
+import java.text.NumberFormat;
+
+import kotlinx.coroutines.flow.m_2;
+
+import listeners.ClickListeners;
+
+import app.location2.Messages;
+
+import speedometer.LocationCallbackHandler;
+import speedometer.NetworkStateLiveData;
+import speedometer.ObserveLocationCoroutine;
+
+import ye.j_2;
+import ye.k_2;
+
+import z0.a_2;
+
+import z5.f_2;
+
+/**
+ * Speedometer screen. It asks for location updates while resumed and lets the user pick a speed
+ * limit from the speed label.
+ */
+public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimitDialog.Listener, OtherDialog.Listener {
+    /**
+     * Static, so the chosen limit outlives this activity and is read by SpeedLimitClickListener.
+     * It starts at 40.
+     */
+    public static int speedLimit = 40;
+    public float currentSpeed;
+    public Location lastLocation;
+    public long startTime;
+    public double totalDistance;
+    public double maxSpeed;
+    public float averageSpeed;
+    public String speedUnit;
+    public NumberFormat numberFormat;
+    public f_2 fusedLocationClient;
+    public LocationCallbackHandler locationCallback;
+    public LocationRequest locationRequest;
+    public SpeedLimitDialog speedLimitDialog;
+    public OtherDialog otherDialog;
+    public final m_2 speedState = new m_2<>(o.y_3);
+    public final float speedConversionFactor;
+    public final ne.d_2 bindingLazy;
+
+    public SpeedoMeterActivity() {
+        // 3.6 turns metres per second into km/h: 10 m/s gives 36 km/h.
+        speedConversionFactor = 3.6F;
+        final class BindingInflater extends k_2 implements xe.a_2 {
+            @Override
+            public final Object j() {
+                // Inflated without a parent; setContentView in onCreate attaches the root later.
+                View view = SpeedoMeterActivity.this.getLayoutInflater().inflate(R.layout.activity_speedo_meter, null, false);
+                // id always holds the view being checked, so the exception below names the first
+                // required view that is missing. Views that are looked up but not kept, such as
+                // app_bar_layout, must still exist in the layout.
+                int id = R.id.app_bar_layout;
+                if ((AppBarLayout) g_2.i(view, R.id.app_bar_layout) != null) {
+                    id = R.id.avg_speed_count_tv;
+                    TextView avgSpeedCountTv = (TextView) g_2.i(view, R.id.avg_speed_count_tv);
+                    if (avgSpeedCountTv != null) {
+                        id = R.id.avg_speed_tv;
+                        if ((TextView) g_2.i(view, R.id.avg_speed_tv) != null) {
+                            id = R.id.current_speed_tv;
+                            TextView currentSpeedTv = (TextView) g_2.i(view, R.id.current_speed_tv);
+                            if (currentSpeedTv != null) {
+                                id = R.id.cvAdContainer;
+                                CardView cvAdContainer = (CardView) g_2.i(view, R.id.cvAdContainer);
+                                if (cvAdContainer != null) {
+                                    id = R.id.flAdContainer;
+                                    FrameLayout flAdContainer = (FrameLayout) g_2.i(view, R.id.flAdContainer);
+                                    if (flAdContainer != null) {
+                                        id = R.id.max_speed_count_tv;
+                                        TextView maxSpeedCountTv = (TextView) g_2.i(view, R.id.max_speed_count_tv);
+                                        if (maxSpeedCountTv != null) {
+                                            id = R.id.max_speed_tv;
+                                            if ((TextView) g_2.i(view, R.id.max_speed_tv) != null) {
+                                                id = R.id.notification_iv;
+                                                if ((ImageView) g_2.i(view, R.id.notification_iv) != null) {
+                                                    id = R.id.scScrollView;
+                                                    if ((ScrollView) g_2.i(view, R.id.scScrollView) != null) {
+                                                        id = R.id.speed_tv;
+                                                        TextView speedTv = (TextView) g_2.i(view, R.id.speed_tv);
+                                                        if (speedTv != null) {
+                                                            id = R.id.speedo_m;
+                                                            SpeedoMeterView speedoMeterView = (SpeedoMeterView) g_2.i(view, R.id.speedo_m);
+                                                            if (speedoMeterView != null) {
+                                                                id = R.id.toolbar;
+                                                                Toolbar toolbar = (Toolbar) g_2.i(view, R.id.toolbar);
+                                                                if (toolbar != null) {
+                                                                    id = R.id.total_distance_count_tv;
+                                                                    TextView totalDistanceCountTv = (TextView) g_2.i(view, R.id.total_distance_count_tv);
+                                                                    if (totalDistanceCountTv != null) {
+                                                                        id = R.id.total_distance_tv;
+                                                                        if ((TextView) g_2.i(view, R.id.total_distance_tv) != null) {
+                                                                            id = R.id.total_time_count_tv;
+                                                                            TextView totalTimeCountTv = (TextView) g_2.i(view, R.id.total_time_count_tv);
+                                                                            if (totalTimeCountTv != null) {
+                                                                                id = R.id.total_time_tv;
+                                                                                if ((TextView) g_2.i(view, R.id.total_time_tv) != null) {
+                                                                                    return new ActivitySpeedoMeterBinding((ConstraintLayout) view, avgSpeedCountTv,
+                                                                                            currentSpeedTv, cvAdContainer, flAdContainer, maxSpeedCountTv, speedTv,
+                                                                                            speedoMeterView, toolbar, totalDistanceCountTv, totalTimeCountTv);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public BindingInflater() {
+                super(0);
+            }
+        }
+        bindingLazy = x_2.a(new BindingInflater());
+    }
+
+    /**
+     * Goes through callSuperOnBackPressed, so it skips this class's onBackPressed and its
+     * interstitial ad.
+     */
+    public static void navigateBack(SpeedoMeterActivity activity) {
+        j_2.f(activity, "this$0");
+        activity.callSuperOnBackPressed();
+    }
+
+    @Override
+    public final void onSpeedLimitSelected(int limit) {
+        speedLimit = limit;
+        // The label always says km/h, whatever speedUnit holds.
+        getBinding().speedTv.setText("Speed limit " + speedLimit + "km/h");
+        // Null if the dialog was never opened from the speed label; then nothing is dismissed.
+        SpeedLimitDialog speedLimitDialog = this.speedLimitDialog;
+        if (speedLimitDialog != null) {
+            speedLimitDialog.c0(false, false);
+        }
+    }
+
+    @Override
+    public final void onSpeedLimitDialogClosed() {
+        SpeedLimitDialog speedLimitDialog = this.speedLimitDialog;
+        if (speedLimitDialog != null) {
+            speedLimitDialog.c0(false, false);
+        }
+    }
+
+    @Override
+    public final void onOtherDialogClosed() {
+        OtherDialog otherDialog = this.otherDialog;
+        if (otherDialog != null) {
+            otherDialog.c0(false, false);
+        }
+    }
+
+    @Override
+    public final void setAdContainerVisibility(int visibility) {
+        getBinding().cvAdContainer.setVisibility(visibility);
+    }
+
+    public final ActivitySpeedoMeterBinding getBinding() {
+        return (ActivitySpeedoMeterBinding) this.bindingLazy.getValue();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // finish runs before the interstitial call, so the activity is closed either way.
+        finish();
+        String interstitialAdUnitId = RouteFinderApplication.interstitialAdUnitId;
+        showInterstitialAd(RouteFinderApplication.interstitialAd);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().rootView);
+        String string = getString(R.string.string_kmph);
+        j_2.e(string, "getString(R.string.string_kmph)");
+        this.speedUnit = string;
+        getBinding().toolbar.setNavigationOnClickListener(new ClickListeners(2, this));
+        String str = RouteFinderApplication.nativeAdUnitId;
+        // No native ad is loaded when the unit id is null.
+        if (str != null) {
+            getNativeAdLoader().loadNativeAd(this, getBinding().flAdContainer, str, R.layout.gnt_small_template_view, false);
+        }
+        new NetworkStateLiveData(this).e(this, new SpeedoMeterActivity$NetworkStateObserver());
+        int locationServicesInit = i6.c_2.a;
+        this.fusedLocationClient = new f_2(this);
+        // Built once here and reused by every startLocationUpdates call.
+        LocationRequest request = LocationRequest.E0();
+        request.G0(1000L);
+        request.v = 500L;
+        request.t = 100;
+        this.locationRequest = request;
+        this.locationCallback = new LocationCallbackHandler(this);
+        // Permission is requested only when both checks are nonzero. Either check returning 0 is
+        // enough to start updates.
+        if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            c.b_2 permissionsContract = new c.b_2();
+            V(new PermissionCallbacks(2, this), permissionsContract).a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        } else {
+            startLocationUpdates();
+            try {
+                // The location coroutine is launched only on this branch, so onCreate does not
+                // start it when permission has to be requested. Launch failures are logged and
+                // swallowed so the screen still opens.
+                g_2.m(o5.a_2.a(this), null, new ObserveLocationCoroutine(this, null), 3);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+                Messages.logMessage("Exception getlocation: " + e2);
+            }
+        }
+        NumberFormat numberInstance = NumberFormat.getNumberInstance();
+        j_2.e(numberInstance, "getNumberInstance()");
+        this.numberFormat = numberInstance;
+        // Readings show no fraction digits. With the default half-even rounding, 12.6 shows as 13
+        // and 12.5 as 12.
+        numberInstance.setMaximumFractionDigits(0);
+        TextView speedTv = getBinding().speedTv;
+        j_2.e(speedTv, "binding.speedTv");
+        speedTv.setOnClickListener(new SpeedoMeterActivity$SpeedLimitClickListener(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // onCreate sets both fields, so they are non-null in a normal lifecycle. If either is
+        // null, this ends in a throw.
+        f_2 fusedLocationClient = this.fusedLocationClient;
+        if (fusedLocationClient == null) {
+            j_2.k("fusedLocationClient");
+            throw null;
+        }
+        LocationCallbackHandler locationCallback = this.locationCallback;
+        if (locationCallback != null) {
+            fusedLocationClient.d(locationCallback);
+        } else {
+            j_2.k("locationCallback");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume. onCreate has already called it once, so the first resume repeats
+        // that call.
+        startLocationUpdates();
+    }
+
+    public final void startLocationUpdates() {
+        // Without permission it asks again and returns without passing the callback to the client.
+        if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            c.b_2 permissionsContract = new c.b_2();
+            V(new PermissionCallbacks(2, this), permissionsContract).a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            return;
+        }
+        f_2 fusedLocationClient = this.fusedLocationClient;
+        if (fusedLocationClient == null) {
+            j_2.k("fusedLocationClient");
+            throw null;
+        }
+        LocationRequest locationRequest = this.locationRequest;
+        if (locationRequest == null) {
+            j_2.k("locationRequest");
+            throw null;
+        }
+        LocationCallbackHandler locationCallback = this.locationCallback;
+        if (locationCallback != null) {
+            fusedLocationClient.e(locationRequest, locationCallback, Looper.getMainLooper());
+        } else {
+            j_2.k("locationCallback");
+            throw null;
+        }
+    }
+
+    /**
+     * Reaches the platform back handling and bypasses this class's onBackPressed override.
+     */
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,62 @@
+package exchange
+
+import android.util.Log
+import ba.j_2
+import ba.k_2
+import com.rennetec.routefinder.navigation.la.data.work_manager.ExchangeRateWorker
+import app.location.Resource
+import entity.ExchangeRateEntry
+import kotlinx.coroutines.CoroutineScope
+import model.ExchangeRatesResponse
+
+/**
+ * Stores the fetched rates and logs the outcome; the Int returned is whatever Log.d returns.
+ */
+class ValidateResponseCoroutine(
+    private val worker: ExchangeRateWorker,
+    private val responses: Resource<List<ExchangeRatesResponse>>
+) : suspend (CoroutineScope) -> Int {
+
+    override suspend fun invoke(scope: CoroutineScope): Int {
+        // Collects entries from every response into one list, so a currency present in two
+        // responses is inserted twice.
+        val arrayList: MutableList<ExchangeRateEntry> = ArrayList()
+        // Only the first status value carries rates to store
+        val message = if (responses.status.ordinal == 0) {
+            val data: List<ExchangeRatesResponse>? = responses.data
+            if (data != null) {
+                val arrayList2: MutableList<List<Boolean>> = ArrayList(data.size)
+                for (exchangeRateResponse in data) {
+                    val rates: Map<String, Double> = exchangeRateResponse.rates
+                    val arrayList3: MutableList<Boolean> = ArrayList(rates.size)
+                    for (entry in rates.entries) {
+                        arrayList3.add(
+                            arrayList.add(
+                                ExchangeRateEntry(
+                                    0,
+                                    entry.key,
+                                    entry.value
+                                )
+                            )
+                        )
+                    }
+                    arrayList2.add(arrayList3)
+                }
+            }
+            // The table is cleared even when data is null, which leaves it empty after an empty
+            // insert.
+            val exchangeRateRepository = worker.exchangeRateRepository
+            exchangeRateRepository.clearRates()
+            worker.exchangeRateRepository.insertRates(arrayList)
+            val k2 = k_2()
+            k2.j = true
+            val serializer: j_2 = k2.a()
+            // Rates are read back after the insert so the log shows what was actually stored.
+            val exchangeRateRepository2 = worker.exchangeRateRepository
+            "check worker refreshed data: " + serializer.e(exchangeRateRepository2.getRates())
+        } else {
+            "validateResponse: " + responses.message
+        }
+        return Log.d("ffnet", message)
+    }
+}

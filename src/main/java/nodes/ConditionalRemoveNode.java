@@ -1,0 +1,21 @@
+package nodes;
+
+import markers.Markers;
+
+public final class ConditionalRemoveNode extends kotlinx.coroutines.internal.h_2.a_2 {
+    public final NodeQueueOwner checker;
+
+    public ConditionalRemoveNode(QueuedNode next, NodeQueueOwner checker) {
+        super(next);
+        this.checker = checker;
+    }
+
+
+    @Override
+    public final kotlinx.coroutines.internal.r_2 c(Object affected) {
+        kotlinx.coroutines.internal.h_2 node = (kotlinx.coroutines.internal.h_2) affected;
+        // Returns null when canQueueNode() holds, otherwise CONDITION_FAILED. The affected node is
+        // only cast, never inspected.
+        return this.checker.canQueueNode() ? null : Markers.CONDITION_FAILED;
+    }
+}

@@ -1,0 +1,30 @@
+package routefinder;
+
+import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
+
+import core.Unit;
+
+import functions.Function1;
+
+import jvminternal.Lambda;
+
+public final class DestinationLauncherLambda extends Lambda implements Function1 {
+    public final RouteFinderActivity activity;
+
+    public DestinationLauncherLambda(RouteFinderActivity routeFinderActivity) {
+        super(1);
+        this.activity = routeFinderActivity;
+    }
+
+    /**
+     * Same as SourceLauncherLambda, but the intent goes through permissionLauncher, whose
+     * registered callback receives the result.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).getClass();
+        RouteFinderActivity activity = this.activity;
+        activity.permissionLauncher.a(RouteFinderActivity.createSpeechIntent(activity));
+        return Unit.INSTANCE;
+    }
+}

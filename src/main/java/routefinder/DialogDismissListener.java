@@ -1,0 +1,39 @@
+package routefinder;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
+
+import core.Unit;
+
+import functions.Function1;
+
+import jvminternal.Intrinsics;
+
+public final class DialogDismissListener implements View.OnClickListener {
+    public final RouteFinderActivity activity;
+    public final Function1 onDialogComplete;
+
+    @Override
+    public final void onClick(View view) {
+        int i = RouteFinderActivity.DEFAULT_FLAG;
+        RouteFinderActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Function1 onDialogComplete = this.onDialogComplete;
+        Intrinsics.checkNotNullParameter(onDialogComplete, "$onDialogComplete");
+        Dialog dialog = activity.alertDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        onDialogComplete.invoke(Unit.INSTANCE);
+    }
+
+    /**
+     * Accepts only DirectionsClickHandler, but stores it and invokes it as a Function1.
+     */
+    public DialogDismissListener(RouteFinderActivity activity, DirectionsClickHandler onDialogComplete) {
+        this.activity = activity;
+        this.onDialogComplete = onDialogComplete;
+    }
+}

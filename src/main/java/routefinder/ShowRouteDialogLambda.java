@@ -1,0 +1,77 @@
+package routefinder;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.rennetec.routefinder.navigation.la.R;
+import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
+
+import core.Unit;
+
+import databinding.RouteFinderBinding;
+
+import functions.Function1;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import navigation.NavigationCardClickListener;
+
+import app.media.id3.ViewBindingUtils;
+
+public final class ShowRouteDialogLambda extends Lambda implements Function1 {
+    public final RouteFinderActivity activity;
+    public final RouteFinderBinding binding;
+
+    public ShowRouteDialogLambda(RouteFinderBinding binding, RouteFinderActivity routeFinderActivity) {
+        super(1);
+        this.activity = routeFinderActivity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws if the argument is null.
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        DirectionsClickHandler OnDialogComplete = new DirectionsClickHandler(this.binding, this.activity);
+        int i = RouteFinderActivity.DEFAULT_FLAG;
+        RouteFinderActivity activity = this.activity;
+        activity.getClass();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_show_route_dialog, null, false);
+        // i2 holds the ID being checked, so the exception below names the view the layout lacks.
+        int i2 = R.id.btnShowRoute;
+        Button button = (Button) ViewBindingUtils.findChildViewById(inflate, R.id.btnShowRoute);
+        if (button != null) {
+            i2 = R.id.ivCloseBtn;
+            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivCloseBtn);
+            if (imageView != null) {
+                FrameLayout frameLayout = (FrameLayout) inflate;
+                builder.setView(frameLayout);
+                // Not cancelable, so only the two buttons close the dialog.
+                builder.setCancelable(false);
+                // Assigned before the listeners are attached, because DialogDismissListener reads
+                // activity.alertDialog when clicked, not when built.
+                activity.alertDialog = builder.create();
+                // btnShowRoute dismisses this dialog, then runs DirectionsClickHandler with the
+                // same binding and activity.
+                button.setOnClickListener(new DialogDismissListener(activity, OnDialogComplete));
+                imageView.setOnClickListener(new NavigationCardClickListener(3, activity));
+                Dialog dialog = activity.alertDialog;
+                // Stays null only if create returned null; show is then skipped.
+                if (dialog != null) {
+                    dialog.show();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Reached only when layout_show_route_dialog lacks btnShowRoute or ivCloseBtn.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,30 @@
+package routefinder;
+
+import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
+
+import core.Unit;
+
+import functions.Function1;
+
+import jvminternal.Lambda;
+
+public final class SourceLauncherLambda extends Lambda implements Function1 {
+    public final RouteFinderActivity activity;
+
+    public SourceLauncherLambda(RouteFinderActivity routeFinderActivity) {
+        super(1);
+        this.activity = routeFinderActivity;
+    }
+
+    /**
+     * Argument must be a Boolean; null throws. Its value is ignored, and the speech intent goes
+     * through speechLauncher.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).getClass();
+        RouteFinderActivity activity = this.activity;
+        activity.speechLauncher.a(RouteFinderActivity.createSpeechIntent(activity));
+        return Unit.INSTANCE;
+    }
+}

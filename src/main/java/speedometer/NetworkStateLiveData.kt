@@ -1,0 +1,37 @@
+package speedometer
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import android.util.Log
+import androidx.appcompat.widget.i0_2
+import androidx.lifecycle.LiveData
+
+class NetworkStateLiveData(private val context: Context) : LiveData<Boolean?>() {
+    private lateinit var connectivityManager: ConnectivityManager
+    /**
+     * Both lateinit fields are set only in onActive; an onInactive before that throws, and the
+     * catch below logs it.
+     */
+    private lateinit var networkCallback: NetworkStateCallback
+
+    protected override fun onActive() {
+        val systemService: Any? = context.getSystemService("connectivity")
+        connectivityManager = systemService as ConnectivityManager
+        val build: NetworkRequest = NetworkRequest.Builder().addCapability(12)
+            .addTransportType(1).addTransportType(0).build()
+        //create and add the network callback
+        networkCallback = NetworkStateCallback(this)
+        (i0_2.c(context) as ConnectivityManager).requestNetwork(build, networkCallback)
+        //get network updates on default network changes
+        connectivityManager.registerDefaultNetworkCallback(networkCallback)
+    }
+
+    override fun onInactive() {
+        try {
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        } catch (e: Exception) {
+            Log.e("Network Callback", e.toString())
+        }
+    }
+}
