@@ -3,7 +3,7 @@ package exchange;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.NetworkCondition;
 import work.PeriodicTask;

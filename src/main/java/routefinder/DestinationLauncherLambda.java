@@ -2,11 +2,11 @@ package routefinder;
 
 import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DestinationLauncherLambda extends Lambda implements Function1 {
     public final RouteFinderActivity activity;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final RouteFinderActivity activity;

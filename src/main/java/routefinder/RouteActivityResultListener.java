@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteActivityResultListener implements ActivityResultCallback {
     public final RouteFinderActivity activity;

@@ -14,7 +14,7 @@ import databinding.RouteFinderBinding;
 
 import dispatch.CoroutineDispatchers;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.internal.l_2;
 

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.RouteFinderBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationCardClickListener;
 

@@ -34,7 +34,7 @@ import xe.p_2;
  */
 public final class RouteFinderPremiumActivity extends PremiumBaseActivity {
     public static final int CLASS_INIT = 0;
-    public final ne.d_2 binding = x_2.a(new InAppBindingInflater(this));
+    public final kotlin.Lazy binding = x_2.a(new InAppBindingInflater(this));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -18,7 +18,7 @@ import databinding.ExitScreenBinding;
 
 import functions.Initializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import app.media.id3.ViewBindingUtils;
@@ -30,7 +30,7 @@ public final class ExitScreenBinder extends LambdaBase implements Initializer {
     public final c_2 activity;
 
     @Override
-    public final Object createBinding() {
+    public final Object invoke() {
         // Throws if the activity returns no inflater.
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");

@@ -19,7 +19,7 @@ import databinding.PlaceItemBinding;
 import app.dalletro.DalleTroData;
 import dalletro.PlaceClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.id3.ViewBindingUtils;
 

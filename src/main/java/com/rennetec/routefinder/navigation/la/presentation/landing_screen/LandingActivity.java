@@ -48,7 +48,7 @@ import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigComponent;
 import remoteconfig.RemoteConfigSettings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import snackbaractions.SnackbarActionListener;
@@ -126,7 +126,7 @@ public final class LandingActivity extends LandingBaseActivity {
         // Inflates activity_landing and checks that every required view is present.
         final class LandingBinder extends LambdaBase implements Initializer {
             @Override
-            public final Object createBinding() {
+            public final Object invoke() {
                 // Inflated with no parent; onCreate attaches the root through setContentView.
                 View inflate = getLayoutInflater().inflate(R.layout.activity_landing, null, false);
                 // Starts at the first checked ID so a missing cvAdContainer, which has no else

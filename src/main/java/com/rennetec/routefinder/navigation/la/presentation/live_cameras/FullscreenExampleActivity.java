@@ -17,7 +17,7 @@ import listeners.YouTubePlayerListener;
 
 import options.PlayerOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.BaseVideoActivity;
 

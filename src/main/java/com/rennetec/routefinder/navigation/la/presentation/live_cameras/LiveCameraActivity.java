@@ -18,7 +18,7 @@ import base.BaseActivity;
 
 import clicks.NavigationClickListener;
 
-import com.google.android.gms.internal.clearcut.LazyFactory;
+import com.google.android.gms.internal.clearcut.x_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
@@ -29,9 +29,9 @@ import functions.Initializer;
 
 import java.util.List;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import utils.IntentUtils;
@@ -47,7 +47,7 @@ public final class LiveCameraActivity extends BaseActivity {
      * Inflated on the first getValue. onCreate touches it first, so the root shown and every later
      * lookup share one view tree.
      */
-    public final LazyValue binding = LazyFactory.lazy(new BindingInitializer());
+    public final LazyValue binding = x_2.a(new BindingInitializer());
     /**
      * -1 means no video has been chosen yet. It is not a valid index into videoIds.
      */

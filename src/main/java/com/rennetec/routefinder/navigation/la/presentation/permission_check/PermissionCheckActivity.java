@@ -37,11 +37,11 @@ import dialogs.CancelClickListener;
 
 import functions.Initializer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import os.BuildCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**

@@ -1,8 +1,8 @@
 package com.rennetec.routefinder.navigation.la.presentation.permission_check;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.FunctionReferenceBase;
 

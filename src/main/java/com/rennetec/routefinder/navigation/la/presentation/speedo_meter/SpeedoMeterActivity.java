@@ -75,7 +75,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public OtherDialog otherDialog;
     public final m_2 speedState = new m_2<>(o.y_3);
     public final float speedConversionFactor;
-    public final ne.d_2 bindingLazy;
+    public final kotlin.Lazy bindingLazy;
 
     public SpeedoMeterActivity() {
         // 3.6 turns metres per second into km/h: 10 m/s gives 36 km/h.

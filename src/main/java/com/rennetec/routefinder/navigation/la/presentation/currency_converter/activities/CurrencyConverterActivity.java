@@ -20,8 +20,8 @@ import factory.CurrencyFragmentFactory;
 
 import functions.Initializer;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
 
 import lazy.LazyValue;
 

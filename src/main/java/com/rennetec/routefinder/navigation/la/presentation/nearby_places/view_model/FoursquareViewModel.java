@@ -8,7 +8,7 @@ import app.search.PlaceSearch;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoursquareViewModel extends ViewModel {
     public final PlaceSearch repository;

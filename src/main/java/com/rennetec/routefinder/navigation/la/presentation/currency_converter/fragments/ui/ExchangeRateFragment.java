@@ -44,9 +44,9 @@ import event.ResourceEvent;
 
 import functions.Initializer;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
 
 import lazy.LazyValue;
 

@@ -2,10 +2,10 @@ package com.rennetec.routefinder.navigation.la.presentation.currency_converter.f
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function so it can observe LiveData. Each value goes straight to that

@@ -9,7 +9,7 @@ import conversionrepository.ConversionResultsRepository;
 
 import event.ResourceEvent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

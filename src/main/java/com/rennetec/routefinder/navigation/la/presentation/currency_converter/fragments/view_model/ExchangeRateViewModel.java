@@ -11,7 +11,7 @@ import exchange.ExchangeRateEntry;
 
 import exchangerepository.ExchangeRateRepository;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

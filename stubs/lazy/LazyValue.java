@@ -1,0 +1,5 @@
+// Copy-name of kotlin.Lazy (the Kotlin runtime, served).
+package lazy;
+
+public interface LazyValue<T> extends kotlin.Lazy<T> {
+}
