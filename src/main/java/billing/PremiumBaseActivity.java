@@ -16,7 +16,7 @@ public abstract class PremiumBaseActivity extends BaseActivity {
         // Injection runs once per instance, and only for RouteFinderPremiumActivity subclasses.
         if (!presented) {
             presented = true;
-            ((PremiumActivityInjector) c()).inject((RouteFinderPremiumActivity) this);
+            ((PremiumActivityInjector) c()).injectPremiumActivity((RouteFinderPremiumActivity) this);
         }
     }
 

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.o;
 
 import com.google.android.gms.internal.ads.x2_2;
@@ -32,7 +34,7 @@ import collections.MapBuilder;
 
 import context.ContextHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.internal.Contexts;
 
 import converter.JsonConverterFactory;
 
@@ -54,7 +56,7 @@ import java.util.Set;
 
 import json.JsonMapper;
 
-import lifecycles.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import app.network.NetworkMonitor;
 
@@ -108,9 +110,19 @@ public final class AppComponent extends ViewBaseComponent {
 
 	public final AppComponent selfReference = this;
 
-	public static final class ViewComponent {
+	public static final class ViewComponent implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
 		public final ActivityComponent activityImpl;
+
+		@Override
+		public final ViewComponent fragment(Fragment fragment) {
+			return this;
+		}
+
+		@Override
+		public final ActivityComponentWrapper build() {
+			return new ActivityComponentWrapper(this.activityImpl);
+		}
 
 		public ViewComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent) {
 			this.activityImpl = activityComponent;
@@ -165,7 +177,7 @@ public final class AppComponent extends ViewBaseComponent {
 			AppComponent component = this.appComponent;
 			// The three keys below must match the ones in getHiltViewModelMap exactly, as fully
 			// qualified class names.
-			Application application = ContextUtils.getApplication(component.applicationModule.context);
+			Application application = Contexts.getApplication(component.applicationModule.context);
 			o.e(application);
 
 			x2_2 keyBuilder = new x2_2();
@@ -178,7 +190,7 @@ public final class AppComponent extends ViewBaseComponent {
 			Set keySet = keys.isEmpty() ? Collections.emptySet()
 					: keys.size() == 1 ? Collections.singleton(keys.get(0)) : Collections.unmodifiableSet(new HashSet<>(keys));
 
-			return new HiltViewModelUtils.FactorySource(application, keySet, new ActivityComponentBuilder(component, this.activityRetainedImpl));
+			return new HiltViewModelUtils.FactorySource(application, keySet, new ViewModelComponentBuilder(component, this.activityRetainedImpl));
 		}
 
 		public ActivityComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity2) {
@@ -198,6 +210,19 @@ public final class AppComponent extends ViewBaseComponent {
 		public final AppComponent appComponent;
 
 		public final ActivityRetainedComponent activityRetainedImpl;
+
+		public Activity activity;
+
+		@Override
+		public final ActivityComponentBuilder activity(Activity activity) {
+			this.activity = activity;
+			return this;
+		}
+
+		@Override
+		public final ActivityComponent build() {
+			return new ActivityComponent(this.appComponent, this.activityRetainedImpl, this.activity);
+		}
 
 		public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
 			this.appComponent = appComponent;
@@ -219,19 +244,11 @@ public final class AppComponent extends ViewBaseComponent {
 		}
 
 		@Override
-		public final void onDestroy() {
+		public final void inject() {
 		}
 
 		@Override
-		public final void onPause() {
-		}
-
-		@Override
-		public final void onStart() {
-		}
-
-		@Override
-		public final void onStop() {
+		public final void injectFragment() {
 		}
 	}
 
@@ -244,8 +261,8 @@ public final class AppComponent extends ViewBaseComponent {
 		public final ActivityRetainedComponent selfReference = this;
 
 		@Override
-		public final RetainedLifecycle a() {
-			return (RetainedLifecycle) this.lifecycleProvider.get();
+		public final ActivityRetainedLifecycle a() {
+			return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
 		}
 
 		public ActivityRetainedComponent(AppComponent appComponent) {
@@ -259,19 +276,24 @@ public final class AppComponent extends ViewBaseComponent {
 
 			@Override
 			public final T get() {
-				return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+				return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 			}
 		}
 
 		@Override
-		public final ViewModelComponentBuilder b() {
-			return new ViewModelComponentBuilder(this.appComponent, this.selfReference);
+		public final ActivityComponentBuilder b() {
+			return new ActivityComponentBuilder(this.appComponent, this.selfReference);
 		}
 	}
 
-	public static final class ActivityRetainedComponentBuilder {
+	public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
 		public final AppComponent appComponent;
+
+		@Override
+		public final ActivityRetainedComponent build() {
+			return new ActivityRetainedComponent(this.appComponent);
+		}
 
 		public ActivityRetainedComponentBuilder(AppComponent appComponent) {
 			this.appComponent = appComponent;
@@ -373,7 +395,7 @@ public final class AppComponent extends ViewBaseComponent {
 		public ViewModelSwitchingProvider foursquareViewModelProvider;
 
 		@Override
-		public final Map<String, InstanceProvider<m0_2>> getHiltViewModelMap() {
+		public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
 
 			MapBuilder builder = new MapBuilder();
 			((Map) builder.entries)
@@ -424,11 +446,21 @@ public final class AppComponent extends ViewBaseComponent {
 		}
 	}
 
-	public static final class ViewModelComponentBuilder {
+	public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
 		public final AppComponent appComponent;
 
 		public final ActivityRetainedComponent activityRetainedImpl;
+
+		@Override
+		public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+			return this;
+		}
+
+		@Override
+		public final ViewModelComponent build() {
+			return new ViewModelComponent(this.appComponent, this.activityRetainedImpl);
+		}
 
 		public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
 			this.appComponent = appComponent;

@@ -6,16 +6,20 @@ import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
 import components.ComponentOwner;
 
+import context.ContextHolder;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
 /**
  * Application base that builds the component and injects the application during onCreate.
  */
 public abstract class BaseRouteFinderApplication extends Application implements ComponentOwner {
 
-	public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+	public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ContextHolder(this)));
 
 	@Override
 	public final Object generatedComponent() {
-		return this.componentManager.c();
+		return this.componentManager.generatedComponent();
 	}
 
 	@Override // android.app.Application

@@ -14,5 +14,5 @@ import viewmodels.HiltViewModelUtils;
  * Base for ActivityComponentWrapper, grouping the fragment and tools injector interfaces.
  */
 public abstract class ServiceBaseComponent implements CurrencyFragmentInjector, FragmentInjector, ToolsFragmentInjector, ToolsScreenInjector,
-		HiltViewModelUtils.FragmentEntryPoint, ComponentMarker {
+		HiltViewModelUtils.FragmentEntryPoint, ComponentMarker, dagger.hilt.android.components.FragmentComponent {
 }

@@ -7,5 +7,5 @@ import viewmodels.ViewModelMaps;
 /**
  * Base for ViewModelComponent, which supplies the view model provider map.
  */
-public abstract class ViewModelBaseComponent implements ViewModelMaps.MapProvider, ComponentMarker {
+public abstract class ViewModelBaseComponent implements ViewModelMaps.MapProvider, ComponentMarker, dagger.hilt.android.components.ViewModelComponent {
 }

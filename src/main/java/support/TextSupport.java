@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Text support handed to ActivityHelper by the activity component.
+ */
+public final class TextSupport {
+}

@@ -1,0 +1,5 @@
+// Copy-name of javax.inject.Provider (Dagger's runtime, served).
+package providers;
+
+public interface InstanceProvider<T> extends javax.inject.Provider<T> {
+}
