@@ -38,7 +38,7 @@ public final class AppOpenCallback extends k_2 {
 
     public AppOpenCallback(AppOpen ad) {
         this.ad = ad;
-        this.onDismiss = AppOpen.DismissCallback.INSTANCE;
+        this.onDismiss = IgnoreBooleanAction.INSTANCE;
     }
 
     /**

@@ -23,4 +23,15 @@ public final class NativeAdContext implements b_2.c_2 {
         this.loader = loader;
         this.container = container;
     }
+
+    /**
+     * Shows the loaded ad: the layout passed as position is inflated into the container.
+     */
+    @Override // w4.b_2.c_2
+    public final void a(b_2 nativeAd) {
+        if (container != null && !activity.isFinishing()) {
+            container.removeAllViews();
+            container.addView(activity.getLayoutInflater().inflate(position, container, false));
+        }
+    }
 }

@@ -5,23 +5,16 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AppOpenCallback;
 import app.ads.IgnoreBooleanAction;
 
-import com.google.android.gms.internal.ads.ba_2;
-import com.google.android.gms.internal.ads.cn;
-import com.google.android.gms.internal.ads.e00;
-import com.google.android.gms.internal.ads.eo;
-import com.google.android.gms.internal.ads.kn;
-import com.google.android.gms.internal.ads.nh;
-import com.google.android.gms.internal.ads.pm;
 import com.google.android.gms.internal.ads.up;
-import com.google.android.gms.internal.ads.vm;
 import com.google.android.gms.internal.ads.vp;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 import com.rennetec.routefinder.navigation.la.presentation.landing_screen.LandingActivity;
@@ -34,11 +27,11 @@ import logging.Logger;
 
 import ne.j_2;
 
-import premium.PremiumState;
+import premium.PremiumStatus;
 
 import r4.b1_2;
 
-import util.AppState;
+import state.AppState;
 
 import xe.l_2;
 
@@ -46,7 +39,7 @@ import xe.l_2;
  * Loads and shows one app-open ad at a time. It follows the foreground activity through activity
  * callbacks and shows the ad from e when an ON_START event arrives.
  */
-public final class AppOpen implements Application.ActivityLifecycleCallbacks, p_2, n_2 {
+public final class AppOpen implements Application.ActivityLifecycleCallbacks, LifecycleObserver, LifecycleEventObserver {
     public final String adUnitId;
     public a_2 appOpenAd = null;
     public Activity currentActivity;
@@ -77,7 +70,7 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, p_
         // reads it.
         routeFinderApplication.registerActivityLifecycleCallbacks(this);
         // Adds this observer to a0_2.B.y; its events arrive in e.
-        a0_2.B.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Starts loading at once so an ad can be ready for the first start; the load result is
         // ignored.
         loadAd(IgnoreBooleanAction.INSTANCE);
@@ -88,7 +81,7 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, p_
      * failure; a successful load stores the ad without calling it.
      */
     public final void loadAd(final l_2<? super Boolean, j_2> callback) {
-        if (PremiumState.isPremium()) {
+        if (PremiumStatus.isPremium()) {
             return;
         }
         Object[] objArr = new Object[1];
@@ -121,28 +114,15 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, p_
             o.j(application, "Context cannot be null.");
             String str = this.adUnitId;
             o.j(str, "adUnitId cannot be null.");
-            e00 e00Var = new e00();
-            try {
-                eo adManager = (eo) new cn(kn.f.b, application, new pm("interstitial_mb", 0, 0, false, 0, 0, null, false, false, false, false, true, false, false, false), str, e00Var).d(application, false);
-                vm ad = new vm(1);
-                // If the manager is null, no request is sent and neither load callback runs.
-                if (adManager != null) {
-                    adManager.r4(ad);
-                    adManager.O4(new nh(loadCallback, str));
-                    adManager.O3(ba_2.b(application, adRequest));
-                }
-            } catch (RemoteException e) {
-                // A RemoteException is only logged, and callback is not called on this path.
-                b1_2.l("#007 Could not call remote method.", e);
-            }
+            a_2.load(application, str, adRequest, loadCallback);
         }
     }
 
     @Override
-    public final void e(q_2 owner, androidx.lifecycle.j_2.a_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Shows only when an activity is known, the user is not premium, the activity is not
         // LandingActivity, no ad is showing, an ad is loaded and AppState does not block it.
-        if (event == androidx.lifecycle.j_2.a_2.ON_START && this.currentActivity != null && !PremiumState.isPremium() && !(this.currentActivity instanceof LandingActivity) && (!this.isShowingAd && this.appOpenAd != null && !AppState.appOpenBlocked)) {
+        if (event == Lifecycle.Event.ON_START && this.currentActivity != null && !PremiumStatus.isPremium() && !(this.currentActivity instanceof LandingActivity) && (!this.isShowingAd && this.appOpenAd != null && !AppState.appOpenBlocked)) {
             // The content callback is attached before b displays the ad.
             AppOpenCallback contentCallback = new AppOpenCallback(this);
             a_2 ad = this.appOpenAd;
