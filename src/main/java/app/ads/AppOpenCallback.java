@@ -22,7 +22,7 @@ public final class AppOpenCallback extends k_2 {
 
     public final l_2<Boolean, j_2> onDismiss;
 
-    public static final class AppOpenDismissAction extends ye.k_2 implements l_2<Boolean, j_2> {
+    public static final class AppOpenDismissAction extends ye.k_2<j_2> implements l_2<Boolean, j_2> {
         public static final AppOpenDismissAction INSTANCE = new AppOpenDismissAction();
 
         @Override

@@ -6,7 +6,7 @@ import xe.l_2;
 
 import ye.k_2;
 
-public final class IgnoreBooleanAction extends k_2 implements l_2<Boolean, j_2> {
+public final class IgnoreBooleanAction extends k_2<j_2> implements l_2<Boolean, j_2> {
     public static final IgnoreBooleanAction INSTANCE = new IgnoreBooleanAction();
 
     public IgnoreBooleanAction() {
