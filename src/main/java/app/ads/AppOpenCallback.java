@@ -53,7 +53,7 @@ public final class AppOpenCallback extends k_2 {
         Activity lastPausedActivity = this.ad.lastPausedActivity;
         // Only a BaseActivity is touched; 0 and 4 match View.VISIBLE and View.INVISIBLE.
         if (lastPausedActivity != null && (lastPausedActivity instanceof BaseActivity)) {
-            ((BaseActivity) lastPausedActivity).setAdVisibility(0);
+            ((BaseActivity) lastPausedActivity).setAdContainerVisibility(0);
         }
         this.onDismiss.h(Boolean.TRUE);
     }
@@ -69,6 +69,6 @@ public final class AppOpenCallback extends k_2 {
         if (lastPausedActivity == null || !(lastPausedActivity instanceof BaseActivity)) {
             return;
         }
-        ((BaseActivity) lastPausedActivity).setAdVisibility(4);
+        ((BaseActivity) lastPausedActivity).setAdContainerVisibility(4);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.work.Configuration;
 
 import app.ads.InterstitialManager;
@@ -18,17 +19,18 @@ import callback.SuccessListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import config.ConfigFetchListener;
 
 import exchange.RefreshTask;
 
-import java.lang.ref.WeakReference;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
 import network.NetworkUtils;
+
+import worker.InjectingWorkerFactory;
 
 /**
  * Supplies WorkManager's configuration itself, so workers are built by the injected factory. The
@@ -36,8 +38,10 @@ import network.NetworkUtils;
  */
 public final class RouteFinderApplication extends BaseRouteFinderApplication implements Configuration.Provider {
 
+    public static final String TAG = "RouteFinderApplication";
+
     @Inject
-    public x1.a_2 workerFactory;
+    public InjectingWorkerFactory workerFactory;
     @Inject
     public RefreshTask workManagerHelper;
     public static String blankW, blankX, blankY, blankZ, blankA, blankB;
@@ -55,44 +59,12 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
         super.onCreate();
 
         // Explicitly enable light mode
-        if (e.j_2.u != 1) {
-            e.j_2.u = 1;
-            // The walk over z holds e.j_2.A so the list cannot change mid-loop. Weak references
-            // that were already cleared are skipped.
-            synchronized (e.j_2.A) {
-                for (WeakReference<e.j_2> ref : e.j_2.z) {
-                    e.j_2 delegate = ref.get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Runs only after super.onCreate(). workManagerHelper is an injected field, so calling it
         // while still unset throws a NullPointerException.
         workManagerHelper.refresh();
 
-        // One-time setup of the global initializer; fails if another one is already in place
-        if (!zb.a_2.a.getAndSet(true)) {
-            // getAndSet makes this block run at most once per process.
-            zb.b_2 initializer = new zb.b_2(this);
-            if (dg.i_2.a.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            AtomicReference<dg.i_2> current = dg.i_2.b;
-            boolean installed = true;
-            // Retries only while the slot is still null. Any value already present ends the loop
-            // and leads to the throw below.
-            while (!current.compareAndSet(null, initializer)) {
-                if (current.get() != null) {
-                    installed = false;
-                    break;
-                }
-            }
-            if (!installed) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
-        }
+        AndroidThreeTen.init(this);
 
         // TextUtils.isEmpty on a non-empty literal is always false. The file name is therefore
         // always the literal plus "_preferences", never one built from getPackageName().
@@ -165,12 +137,12 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
         }
     }
 
-    public static final InterstitialManager firstInterstitialManager = new InterstitialManager();
-    public static final InterstitialManager secondInterstitialManager = new InterstitialManager();
-    public static final InterstitialManager thirdInterstitialManager = new InterstitialManager();
-    public static final InterstitialManager fourthInterstitialManager = new InterstitialManager();
+    public static final InterstitialManager lockD = new InterstitialManager();
+    public static final InterstitialManager lockE = new InterstitialManager();
+    public static final InterstitialManager lockF = new InterstitialManager();
+    public static final InterstitialManager lockG = new InterstitialManager();
 
-    public static final InterstitialManager fifthInterstitialManager = new InterstitialManager();
+    public static final InterstitialManager adManager = new InterstitialManager();
 
 
 }

@@ -20,18 +20,17 @@ import callbacks.PermissionResultCallback;
 
 import com.google.android.gms.internal.clearcut.x_2;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.rennetec.routefinder.navigation.la.R;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import contracts.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import coroutines.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import databinding.LandingBinding;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.Initializer;
 
@@ -50,8 +49,6 @@ import remoteconfig.RemoteConfigSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
-
-import snackbaractions.SnackbarActionListener;
 
 import tasks.TaskHelper;
 
@@ -75,25 +72,15 @@ public final class LandingActivity extends LandingBaseActivity {
         // Notifications
         if (Build.VERSION.SDK_INT >= 23) {
             // Runs only on SDK 23 and above and only while POST_NOTIFICATIONS is not granted.
-            if (PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 // When a rationale is due, the user is sent toward settings instead of being asked
                 // again.
                 if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                    Snackbar snackbarSettings = Snackbar.h(findViewById(R.id.root), "Notification blocked");
+                    Snackbar snackbarSettings = Snackbar.make(findViewById(R.id.root), "Notification blocked", Snackbar.LENGTH_LONG);
                     // The integer argument is passed to the listener unchanged.
                     SnackbarSettingsListener snackbarSettingsListener = new SnackbarSettingsListener(this, 0);
-                    Button actionView = ((SnackbarContentLayout) snackbarSettings.i.getChildAt(0)).getActionView();
-                    if (TextUtils.isEmpty("Settings")) {
-                        actionView.setVisibility(8);
-                        actionView.setOnClickListener(null);
-                        snackbarSettings.A = false;
-                    } else {
-                        snackbarSettings.A = true;
-                        actionView.setVisibility(0);
-                        actionView.setText("Settings");
-                        actionView.setOnClickListener(new SnackbarActionListener(snackbarSettings, snackbarSettingsListener));
-                    }
-                    snackbarSettings.i();
+                    snackbarSettings.setAction("Settings", snackbarSettingsListener);
+                    snackbarSettings.show();
                 } else {
                     // Without a rationale, the request is launched only on SDK 33 and above.
                     // Between SDK 23 and 32, nothing is shown or requested here.
@@ -117,9 +104,9 @@ public final class LandingActivity extends LandingBaseActivity {
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigCompleteListener(remoteConfig, 2, this));
 
         LandingBinding landingBinding = (LandingBinding) this.binding.getValue();
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The start task gets the same binding instance that was set as the content view.
-        ViewBindingUtils.launch(ScopeFactory.create(kotlinx.coroutines.internal.l_2.a), null, new LandingStartTask(landingBinding, this, null), 3);
+        ViewBindingUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new LandingStartTask(landingBinding, this, null), 3);
     }
 
     public LandingActivity() {
@@ -174,7 +161,7 @@ public final class LandingActivity extends LandingBaseActivity {
         // Both fields are final and set in the constructor, so they exist before onCreate reads
         // them.
         this.binding = x_2.a(new LandingBinder());
-        RequestPermissionContract requestPermissionContract = new RequestPermissionContract();
+        ActivityResultContracts.RequestPermission requestPermissionContract = new ActivityResultContracts.RequestPermission();
 
         this.permissionLauncher = (androidx.activity.result.d_2) V(new PermissionResultCallback(), requestPermissionContract);
     }

@@ -1,0 +1,7 @@
+package helpers;
+
+/**
+ * Helper slot of the landing screen.
+ */
+public final class AppHelper {
+}
