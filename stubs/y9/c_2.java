@@ -1,0 +1,30 @@
+// Stand-in for FirebaseRemoteConfig (Firebase is not served here): in-memory values, empty by default; fetchAndActivate succeeds at once.
+package y9;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class c_2 {
+    /** The background executor the config's tasks run on. */
+    public final Executor b = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "remote-config");
+        thread.setDaemon(true);
+        return thread;
+    });
+    final Map<String, String> values = new ConcurrentHashMap<>();
+    volatile h_2 settings = new h_2(new h_2.a_2());
+
+    /** fetchAndActivate: nothing new to fetch here, so the task succeeds at once. */
+    public t6.i_2<Boolean> a() {
+        t6.j_2<Boolean> source = new t6.j_2<>();
+        source.setResult(Boolean.TRUE);
+        return source.a;
+    }
+
+    public String getString(String key) {
+        String value = values.get(key);
+        return value == null ? "" : value;
+    }
+}
