@@ -29,7 +29,7 @@ public final class InterstitialCallback extends k_2 {
     @Override
     public final void b() {
         this.manager.interstitialAd = null;
-        this.manager.loadAd(this.activity, this.adId);
+        this.manager.load(this.activity, this.adId);
         AppState.isAdShowing = false;
     }
 

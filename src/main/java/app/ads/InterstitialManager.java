@@ -23,7 +23,7 @@ public final class InterstitialManager {
     /**
      * Does nothing for premium users. A failed load leaves interstitialAd null.
      */
-    public final void loadAd(Activity context, String adId) {
+    public final void load(Activity context, String adId) {
         j_2.f(context, "context");
         j_2.f(adId, "adId");
 
