@@ -1,6 +1,6 @@
 package app.tools;
 
-import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import app.location2.LocationUtils;
@@ -21,7 +21,7 @@ public final class AreaMeasureClickListener implements View.OnClickListener {
         long t = System.currentTimeMillis();
         // Same strict 1000 ms window as the other card listeners, counted per instance.
         if (t - lastClickTime > minIntervalMs) {
-            Context ctx = fragment.W();
+            FragmentActivity ctx = fragment.requireActivity();
             AreaMeasureNavigator cb = new AreaMeasureNavigator(fragment);
             // The window starts here, whether or not the callback later opens the screen.
             LocationUtils.checkLocationSettings(ctx, cb);

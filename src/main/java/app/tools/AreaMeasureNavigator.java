@@ -1,6 +1,6 @@
 package app.tools;
 
-import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 
 import com.rennetec.routefinder.navigation.la.presentation.area_measure.AreaMeasureActivity;
 
@@ -25,7 +25,7 @@ public final class AreaMeasureNavigator extends Lambda implements Function1 {
         Boolean ok = (Boolean) o;
         // false does nothing and leaves the toggle unchanged; null would throw on unboxing.
         if (ok) {
-            Context ctx = fragment.W();
+            FragmentActivity ctx = fragment.requireActivity();
             LocationUtils.openActivity(ctx, AreaMeasureActivity.class);
             TouristPlacesFragment.toggleTrackingState(fragment);
         }

@@ -6,7 +6,7 @@ import android.os.Build
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScannerActivity
-import launcher.launchActivity
+import app.util.IntentUtils.launchActivity
 import java.util.ArrayDeque
 import kotlin.coroutines.suspendCoroutine
 
@@ -71,8 +71,8 @@ suspend fun CameraPermissionCoroutine(fragment: ToolsFragment) {
 
     // Otherwise the function returns without opening anything.
     if (permissionResult.a) {
-        launchActivity(fragment.requireContext(), ScannerActivity())
-        fragment.onToolOpened()
+        launchActivity(fragment.requireContext(), ScannerActivity::class.java)
+        ToolsFragment.toggleTrackingState(fragment)
     }
 
 }

@@ -27,9 +27,9 @@ public final class ComingSoonClickListener implements View.OnClickListener {
                 RouteFragment f = (RouteFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 try {
-                    Messages.showToast(0, f.Y(), "Coming Soon");
+                    Messages.showToast(0, f.requireContext(), "Coming Soon");
                 } catch (Exception ex) {
-                    Toast.makeText(f.Y(), "Coming Soon", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(f.requireContext(), "Coming Soon", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

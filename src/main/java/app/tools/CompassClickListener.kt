@@ -5,8 +5,8 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
 import com.rennetec.routefinder.navigation.la.presentation.compass.CompassActivity
-import launcher.launchActivity
-import messages.showToast
+import app.util.IntentUtils.launchActivity
+import app.location2.Messages.showToast
 
 class CompassClickListener(private val fragment: TouristPlacesFragment) : View.OnClickListener {
     private var lastClickTime = 0L
@@ -24,8 +24,8 @@ class CompassClickListener(private val fragment: TouristPlacesFragment) : View.O
             val isSupported =
                 sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION) != null
             if (isSupported) {
-                launchActivity(fragment.requireContext(), CompassActivity())
-                fragment.toggleTrackingState()
+                launchActivity(fragment.requireContext(), CompassActivity::class.java)
+                TouristPlacesFragment.toggleTrackingState(fragment)
             } else {
                 showToast(0, fragment.requireContext(), "Device Not Supported..!")
             }

@@ -25,8 +25,8 @@ public final class IsdCodeSearchClickListener implements View.OnClickListener {
         long now = System.currentTimeMillis();
         // Strict comparison: a click exactly 1000 ms after an accepted one is ignored.
         if (now - lastClickTime > minIntervalMs) {
-            Context context = fragment.W();
-            IntentUtils.launchActivity(context, new IsdCodeSearchActivity());
+            Context context = fragment.requireActivity();
+            IntentUtils.launchActivity(context, IsdCodeSearchActivity.class);
             ToolsFragment.toggleTrackingState(fragment);
             // Set only once launch and toggle return, so ignored clicks never extend the window.
             lastClickTime = now;

@@ -1,6 +1,6 @@
 package app.tools;
 
-import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import app.location2.LocationUtils;
@@ -27,7 +27,7 @@ public final class MapControlClickListener implements View.OnClickListener {
             case 0: {
                 RouteFragment f = (RouteFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                Context ctx = f.W();
+                FragmentActivity ctx = f.requireActivity();
                 TrafficMapNavigator nav = new TrafficMapNavigator(f);
                 LocationUtils.checkLocationSettings(ctx, nav);
                 break;

@@ -28,8 +28,8 @@ public final class NearbyPlacesClickListener implements View.OnClickListener {
         // Strict comparison: after a click accepted at 5000 ms, a click at 6000 is ignored and one
         // at 6001 passes.
         if (now - lastClickTime > minIntervalMs) {
-            Context context = fragment.W();
-            IntentUtils.launchActivity(context, new NearbyPlacesListActivity());
+            Context context = fragment.requireActivity();
+            IntentUtils.launchActivity(context, NearbyPlacesListActivity.class);
             TouristPlacesFragment.toggleTrackingState(fragment);
             // Set only once launch and toggle return, so ignored clicks never extend the window.
             lastClickTime = now;

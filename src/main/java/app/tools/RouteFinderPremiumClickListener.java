@@ -26,8 +26,8 @@ public final class RouteFinderPremiumClickListener implements View.OnClickListen
         long now = System.currentTimeMillis();
         // Strict comparison: a click exactly 1000 ms after an accepted one is ignored.
         if (now - lastClickTime > minIntervalMs) {
-            Context context = fragment.W();
-            IntentUtils.launchActivity(context, new RouteFinderPremiumActivity());
+            Context context = fragment.requireActivity();
+            IntentUtils.launchActivity(context, RouteFinderPremiumActivity.class);
             // Set only once launch returns, so ignored clicks never extend the window.
             lastClickTime = now;
         }

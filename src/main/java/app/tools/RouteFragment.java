@@ -30,7 +30,7 @@ public final class RouteFragment extends RouteFragmentBase<RouteFragmentBinding>
     @Override
     public final RouteFragmentBinding inflateBinding() {
         // Inflated without a parent and not attached; the caller attaches the root.
-        View view = l().inflate(R.layout.fragment_route, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_route, null, false);
         // id tracks the last lookup, so the exception below names the first missing card.
         int id = R.id.cv2dMapBtn;
         MaterialCardView cv2dMapBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
@@ -96,7 +96,7 @@ public final class RouteFragment extends RouteFragmentBase<RouteFragmentBinding>
         // Calls 1, 3 and 5 notify, and calls 2 and 4 do not. The flag belongs to this fragment
         // instance, so all its cards count together.
         if (ok) {
-            RouteFinderApplication.lockD.onFeatureOpened(f.W());
+            RouteFinderApplication.lockD.showAd(f.requireActivity());
         }
         f.shouldNotify = !f.shouldNotify;
     }

@@ -27,21 +27,21 @@ public abstract class TouristFragmentBase<VB extends ViewBinding> extends ViewBi
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ((TouristFragmentEntryPoint) generatedComponent()).inject();
+            ((ToolsFragmentInjector) generatedComponent()).inject();
         }
     }
 
     @Override
-    public final LayoutInflater I(Bundle b) {
-        LayoutInflater inf = super.I(b);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inf, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle b) {
+        LayoutInflater inf = super.onGetLayoutInflater(b);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     @Override
@@ -57,33 +57,33 @@ public abstract class TouristFragmentBase<VB extends ViewBinding> extends ViewBi
     }
 
     @Override
-    public final Context j() {
-        if (super.j() == null && contextWrapper == null) {
+    public final Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
 
     @Override
-    public final void z(Activity activity) {
-        X = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper ctx = contextWrapper;
         boolean ok = (ctx == null) || (FragmentComponentManager.findActivity(ctx) == activity);
         IntentUtils.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ((TouristFragmentEntryPoint) generatedComponent()).inject();
+            ((ToolsFragmentInjector) generatedComponent()).inject();
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory q() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.q());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

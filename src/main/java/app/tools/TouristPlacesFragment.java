@@ -28,7 +28,7 @@ public final class TouristPlacesFragment extends TouristFragmentBase<TouristPlac
     @Override
     public final TouristPlacesBinding inflateBinding() {
         // Inflated without a parent and not attached; the caller attaches the root.
-        View view = l().inflate(R.layout.fragment_tourist_places, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_tourist_places, null, false);
         // id always holds the last ID looked up, so the exception below names the first missing
         // card.
         int id = R.id.cvAreaMeasureBtn;
@@ -117,7 +117,7 @@ public final class TouristPlacesFragment extends TouristFragmentBase<TouristPlac
         // Example: calls 1, 3 and 5 reach onFeatureOpened, while calls 2 and 4 only flip the flag.
         // Calls from different cards count together.
         if (t.shouldNotify) {
-            RouteFinderApplication.lockD.onFeatureOpened(t.W());
+            RouteFinderApplication.lockD.showAd(t.requireActivity());
         }
         // Flipped on every call, whether or not a notification was sent.
         t.shouldNotify = !t.shouldNotify;

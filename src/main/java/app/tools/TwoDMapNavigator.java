@@ -1,6 +1,6 @@
 package app.tools;
 
-import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 
 import com.rennetec.routefinder.navigation.la.presentation.towd_map.TwoDEarthMapActivity;
 
@@ -25,7 +25,7 @@ public final class TwoDMapNavigator extends Lambda implements Function1 {
         Boolean ok = (Boolean) o;
         // Only true opens the screen and advances the notify toggle; null would throw on unboxing.
         if (ok) {
-            Context ctx = fragment.W();
+            FragmentActivity ctx = fragment.requireActivity();
             LocationUtils.openActivity(ctx, TwoDEarthMapActivity.class);
             RouteFragment.toggleTrackingState(fragment);
         }

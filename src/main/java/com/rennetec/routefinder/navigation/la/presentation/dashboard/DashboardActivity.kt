@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import app.tools.InternetAvailability
+import app.tools.InternetStatusLogger
 import app.tools.RouteFragment
 import app.tools.ToolsFragment
 import app.tools.TouristPlacesFragment
@@ -46,7 +46,9 @@ import app.activity.ErrorCallback
 
 import app.location2.Messages
 
-import uc.BaseActivity
+import base.BaseActivity
+
+import com.rennetec.routefinder.navigation.la.network_setup.core.connectivity.connectivity_manager.NetworkCallbackRegistrationObserver
 
 class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelectedListener {
 
@@ -146,7 +148,7 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
             // With no Back presses in between, the first tab change shows the ad, the second does
             // not, and the third shows it again.
             if (shouldShowAd) {
-                RouteFinderApplication.lockD.show(this)
+                RouteFinderApplication.lockD.showAd(this)
                 shouldShowAd = false
             } else {
                 shouldShowAd = true
@@ -189,7 +191,7 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
         setContentView(binding.root)
         // Each ad unit loads only when its id is non-null. A null id skips that unit.
         CoroutineScope(Dispatchers.Main).launch {
-            RouteFinderApplication.tabAdId?.let {
+            RouteFinderApplication.blankB?.let {
                 RouteFinderApplication.lockD.load(this@DashboardActivity, it)
             }
             RouteFinderApplication.blankX?.let {
@@ -201,10 +203,10 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
             RouteFinderApplication.blankZ?.let {
                 RouteFinderApplication.lockG.load(this@DashboardActivity, it)
             }
-            RouteFinderApplication.nativeAdId?.let {
+            RouteFinderApplication.blankA?.let {
                 // The native ad is rendered into flAdContainer, so binding must already be set as
                 // content.
-                adHelper().loadNativeAd(
+                nativeAdLoader.loadNativeAd(
                     this@DashboardActivity,
                     this@DashboardActivity.binding.flAdContainer,
                     it,
@@ -217,8 +219,8 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
         setSupportActionBar(binding.toolbar)
         // The network callback is registered before isConnected is observed, so the observer gets
         // its updates.
-        connectivityManager.handleNetworkCallbackRegistration()
-        connectivityManager.isConnected.observe(this, InternetAvailability.checkNetwork)
+        lifecycle.addObserver(NetworkCallbackRegistrationObserver(networkMonitor))
+        networkMonitor.availability.observe(this) { InternetStatusLogger.INSTANCE.invoke(it) }
 
         val adapter = PagerAdapter(this)
         val viewPager: ViewPager2 = binding.viewPager
@@ -227,10 +229,18 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
         viewPager.adapter = adapter
         // Swiping is off, so pages change only through tab taps and the Back handling.
         viewPager.isUserInputEnabled = false
-        // Creates one tab per adapter item. The callback leaves each tab unconfigured.
+        // Creates one tab per adapter item, each with the custom tab view and its title. The
+        // first tab starts in the selected style.
         val mediator = TabLayoutMediator(
             binding.tabLayout, viewPager
-        ) { _: TabLayout.Tab?, _: Int ->
+        ) { tab: TabLayout.Tab, position: Int ->
+            val customView = layoutInflater.inflate(R.layout.custom_tab, null)
+            customView.findViewById<TextView>(R.id.tab_title)?.text = TAB_TITLES[position]
+            if (position == 0) {
+                changeTabColorSelected(tab, customView, R.drawable.tab_bg_selected, R.color.white)
+            } else {
+                changeTabColorSelected(tab, customView, R.drawable.tab_bg, R.color.light_white)
+            }
         }
         mediator.attach()
         // Added after attach(), so the first tab being selected while the tabs are populated does
@@ -254,7 +264,7 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
     /**
      * The ad card's visibility follows the progress visibility.
      */
-    override fun setProgressVisibility(visibility: Int) {
+    override fun setAdContainerVisibility(visibility: Int) {
         binding.cvAdContainer.visibility = visibility
     }
 
@@ -308,7 +318,7 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
         return true
     }
 
-    override fun readInternetAccessExceptionError(errorId: String, exception: Exception?) {
+    override fun onError(errorId: String, exception: Exception?) {
         // Runs in lifecycleScope, so it is cancelled with the activity. Error ids other than these
         // four are not logged.
         lifecycleScope.launch {

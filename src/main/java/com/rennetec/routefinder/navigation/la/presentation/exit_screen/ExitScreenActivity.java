@@ -36,7 +36,7 @@ public final class ExitScreenActivity extends BaseActivity {
     }
 
     @Override
-    public final void setProgressVisibility(int i10) {
+    public final void setAdContainerVisibility(int i10) {
         getBinding().cvAdContainer.setVisibility(i10);
     }
 
@@ -59,11 +59,11 @@ public final class ExitScreenActivity extends BaseActivity {
         getBinding().simpleRatingBar.setOnRatingChangeListener(new RatingChangeListener(this));
         BackClickListener backClickListener = new BackClickListener(this);
         getBinding().toolbar.setNavigationOnClickListener(backClickListener);
-        String nativeAdId = RouteFinderApplication.nativeAdId;
+        String nativeAdId = RouteFinderApplication.blankA;
         // No native ad is requested while the id is null, so flAdContainer stays empty and the
         // card is left as laid out.
         if (nativeAdId != null) {
-            getAdManager().loadNativeAd(this, getBinding().flAdContainer, nativeAdId, R.layout.gnt_medium_template_view, true);
+            getNativeAdLoader().loadNativeAd(this, getBinding().flAdContainer, nativeAdId, R.layout.gnt_medium_template_view, true);
         }
         MoreAppsClickListener moreAppsClickListener = new MoreAppsClickListener(this);
         getBinding().ivMoreApps.setOnClickListener(moreAppsClickListener);

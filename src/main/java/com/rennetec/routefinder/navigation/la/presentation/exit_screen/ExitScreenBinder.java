@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -27,7 +27,7 @@ import app.media.id3.ViewBindingUtils;
  * Builds the exit screen binding, failing at once if the layout lacks any view it requires.
  */
 public final class ExitScreenBinder extends LambdaBase implements Initializer {
-    public final c_2 activity;
+    public final AppCompatActivity activity;
 
     @Override
     public final Object invoke() {
@@ -93,7 +93,7 @@ public final class ExitScreenBinder extends LambdaBase implements Initializer {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ExitScreenBinder(c_2 activity) {
+    public ExitScreenBinder(AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -1,0 +1,29 @@
+package app.cards;
+
+import android.view.View;
+
+import app.location2.LocationUtils;
+import app.tools.TwoDMapNavigator;
+import app.tools.RouteFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * type 1 expects a RouteFragment: the 2D map card runs the location check, and the screen opens
+ * only when it passes.
+ */
+public final class MapCardClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public MapCardClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        RouteFragment f = (RouteFragment) target;
+        Intrinsics.checkNotNullParameter(f, "this$0");
+        LocationUtils.checkLocationSettings(f.requireActivity(), new TwoDMapNavigator(f));
+    }
+}
