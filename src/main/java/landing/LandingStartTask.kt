@@ -19,7 +19,7 @@ class LandingStartTask(
     private val binding: LandingBinding,
     private val activity: LandingActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         binding.pbProgressBar.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reads whether the active network offers internet and posts it to the activity state.
  */
-class NetworkStateCoroutine(private val state: ActivityState) : suspend CoroutineScope.() -> Unit {
+class NetworkStateCoroutine(private val state: ActivityState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val connectivityManager =
             state.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
