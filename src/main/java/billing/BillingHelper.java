@@ -22,7 +22,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.ads.bb0;
 import com.rennetec.routefinder.navigation.la.R;
-import com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity;
 
 import d6.h0_2;
 
@@ -132,7 +131,7 @@ public final class BillingHelper {
                 result = client.o();
             }
             p_2 emptyList = f6.r_2.u;
-            b0.a_2.f(result, f6.b_2.x);
+            purchasesListener.f(result, f6.b_2.x);
         }
     }
 
@@ -162,10 +161,10 @@ public final class BillingHelper {
                     m3.d_2 result;
                     if (!client.m()) {
                         result = r_2.j;
-                        b0.a_2.e(result, consumeParams.a);
+                        consumeListener.e(result, consumeParams.a);
                     } else if (client.p(new w_2(client, consumeParams, consumeListener), 30000L, new x_2(consumeListener, 0, consumeParams), client.n()) == null) {
                         result = client.o();
-                        b0.a_2.e(result, consumeParams.a);
+                        consumeListener.e(result, consumeParams.a);
                     }
                     // This records only that a client existed, not whether the consume succeeded.
                     unit = ne.j_2.a;
@@ -180,8 +179,7 @@ public final class BillingHelper {
             Log.d("ffnet", "Error in consuming " + e7);
         }
         // This uses the same state rule as above, so consume and acknowledge both run or both
-        // skip. The callback fires with TRUE for every non-4 state, whatever the acknowledge
-        // outcome, even if billingClient is null.
+        // skip.
         if ((jSONObject.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
             acknowledged: {
                 // The default is true, so a purchase without an "acknowledged" key is treated as
@@ -218,17 +216,19 @@ public final class BillingHelper {
                         // results go to acknowledgeListener instead.
                         if (result.a == 0) {
                             queryPurchases();
+                            premium.PremiumStatus.setPremium(true);
                         }
                     }
                 } else {
                     queryPurchases();
+                    premium.PremiumStatus.setPremium(true);
                 }
             }
             // The callback stays set after this call, so later purchases reuse whatever
             // launchBillingFlow stored last.
             xe.l_2<? super Boolean, ne.j_2> function1 = callback;
             if (function1 != null) {
-                function1.h(Boolean.TRUE);
+                function1.h(Boolean.valueOf(premium.PremiumStatus.isPremium()));
             }
         }
     }
@@ -237,11 +237,15 @@ public final class BillingHelper {
      * Builds purchase parameters for one product, launches the purchase screen, and shows a toast
      * on any non-zero outcome.
      */
-    public static void launchBillingFlow(RouteFinderPremiumActivity routeFinderPremiumActivity, m3.f_2 productDetails, xe.l_2 function1) {
+    public static void launchBillingFlow(android.app.Activity routeFinderPremiumActivity, m3.f_2 productDetails, xe.l_2 function1) {
         ye.j_2.f(routeFinderPremiumActivity, "activity");
         // The callback is stored before any validation, so it is replaced even when launching
         // fails below.
         callback = function1;
+        if (productDetails == null) {
+            Toast.makeText(routeFinderPremiumActivity, "Billing Unavailable!", 0).show();
+            return;
+        }
         ArrayList offerDetails = productDetails.g;
         m3.f_2.d_2 firstOffer;
         String offerToken;
@@ -265,7 +269,7 @@ public final class BillingHelper {
         if (paramsBuilder.a == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
-        List paramsList = cb.e_2.s(new m3.c_2.a_2(paramsBuilder));
+        List paramsList = java.util.Collections.singletonList(new m3.c_2.a_2(paramsBuilder));
         ArrayList productParamsList = new ArrayList<>(paramsList);
         boolean hasProducts = !productParamsList.isEmpty();
         if (!hasProducts) {
@@ -579,7 +583,7 @@ public final class BillingHelper {
         yearlyBuilder.a = str3 != null ? str3 : "";
         yearlyBuilder.b = "subs";
         products[2] = yearlyBuilder.a();
-        List productList = cb.e_2.t(products);
+        List productList = Arrays.asList(products);
         m3.g_2.a_2 paramsBuilder = new m3.g_2.a_2();
         if (productList.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
@@ -616,7 +620,7 @@ public final class BillingHelper {
                 detailsList = new ArrayList<>();
             }
             // Failures found before submitting reach the listener with an empty details list.
-            p1_2.a(result, detailsList);
+            detailsListener.a(result, detailsList);
         }
     }
 
@@ -670,7 +674,7 @@ public final class BillingHelper {
                         receiver.b = true;
                     }
                     f6.i_2.e("BillingClient", "Starting in-app billing setup.");
-                    client.h = new q_2(client);
+                    client.h = new q_2(client, stateListener);
                     Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                     intent.setPackage("com.android.vending");
                     List<ResolveInfo> services = client.f.getPackageManager().queryIntentServices(intent, 0);
