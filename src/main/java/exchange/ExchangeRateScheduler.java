@@ -1,44 +1,44 @@
 package exchange;
 
-import java.util.Collections;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
+import com.rennetec.routefinder.navigation.la.data.work_manager.ExchangeRateWorker;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.NetworkCondition;
-import work.PeriodicTask;
-import work.TaskConstraints;
-import work.WorkController;
-import work.WorkTask;
-
-import workimpl.WorkChain;
-import workimpl.WorkControllerImpl;
+import scheduling.TaskManager;
 
 public final class ExchangeRateScheduler implements RefreshTask {
-    public final WorkController workManager;
+    public final TaskManager workManager;
 
     /**
      * Each call enqueues a periodic task, with a period in minutes, that runs only while the
      * network is connected.
      */
     @Override
-    public final void schedule() {
-        TaskConstraints.Builder constraintsBuilder = new TaskConstraints.Builder();
-        constraintsBuilder.networkType = NetworkCondition.CONNECTED;
-        PeriodicTask.Builder requestBuilder = new PeriodicTask.Builder(TimeUnit.MINUTES);
-        requestBuilder.spec.constraints = new TaskConstraints(constraintsBuilder);
-        WorkTask request = requestBuilder.build();
+    public final void refresh() {
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(ExchangeRateWorker.class, 15, TimeUnit.MINUTES);
+        requestBuilder.setConstraints(constraintsBuilder.build());
+        WorkRequest request = requestBuilder.build();
         // Throws if build returned null.
         Intrinsics.checkNotNullExpressionValue(request, "PeriodicWorkRequestBuild\u2026nts)\n            .build()");
-        PeriodicTask periodicWorkRequest = (PeriodicTask) request;
-        // Holds because the constructor accepts only WorkControllerImpl.
-        WorkControllerImpl workManagerImpl = (WorkControllerImpl) this.workManager;
+        PeriodicWorkRequest periodicWorkRequest = (PeriodicWorkRequest) request;
+        WorkManager workManagerImpl = this.workManager.workManager;
         workManagerImpl.getClass();
         // Every call enqueues under the same name, "refreshExchangeRates".
-        new WorkChain(workManagerImpl, "refreshExchangeRates", 2, Collections.singletonList(periodicWorkRequest)).enqueue();
+        workManagerImpl.enqueueUniquePeriodicWork("refreshExchangeRates", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
     }
 
-    public ExchangeRateScheduler(WorkControllerImpl workManager) {
+    public ExchangeRateScheduler(TaskManager workManager) {
         this.workManager = workManager;
     }
 }

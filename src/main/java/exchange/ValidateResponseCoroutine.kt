@@ -1,11 +1,11 @@
 package exchange
 
 import android.util.Log
-import ba.j_2
-import ba.k_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.rennetec.routefinder.navigation.la.data.work_manager.ExchangeRateWorker
 import app.location.Resource
-import entity.ExchangeRateEntry
+import exchange.ExchangeRateEntry
 import kotlinx.coroutines.CoroutineScope
 import model.ExchangeRatesResponse
 
@@ -46,14 +46,14 @@ class ValidateResponseCoroutine(
             // The table is cleared even when data is null, which leaves it empty after an empty
             // insert.
             val exchangeRateRepository = worker.exchangeRateRepository
-            exchangeRateRepository.clearRates()
-            worker.exchangeRateRepository.insertRates(arrayList)
-            val k2 = k_2()
-            k2.j = true
-            val serializer: j_2 = k2.a()
+            exchangeRateRepository.deleteAll()
+            worker.exchangeRateRepository.insert(arrayList)
+            val k2 = GsonBuilder()
+            k2.setPrettyPrinting()
+            val serializer: Gson = k2.create()
             // Rates are read back after the insert so the log shows what was actually stored.
             val exchangeRateRepository2 = worker.exchangeRateRepository
-            "check worker refreshed data: " + serializer.e(exchangeRateRepository2.getRates())
+            "check worker refreshed data: " + serializer.toJson(exchangeRateRepository2.fetchRates())
         } else {
             "validateResponse: " + responses.message
         }

@@ -1,7 +1,5 @@
 package model;
 
-import hashing.HashCodes;
-
 import java.util.Map;
 
 import ye.j_2;
@@ -69,11 +67,11 @@ public final class ExchangeRatesResponse {
         // This dereferences disclaimer and rates directly, so both must be non-null or hashCode
         // throws NullPointerException.
         int hash = this.disclaimer.hashCode() * 31;
-        int licenseHash = HashCodes.combine(this.license, hash, 31);
+        int licenseHash = (hash + this.license.hashCode()) * 31;
         long timestamp = this.timestamp;
         // The long timestamp is folded into an int by XOR with its high half. For example, 2^32 +
         // 5 gives 5 ^ 1 = 4.
-        int baseHash = HashCodes.combine(this.base, (licenseHash + (int) (timestamp ^ timestamp >>> 32)) * 31, 31);
+        int baseHash = ((licenseHash + (int) (timestamp ^ timestamp >>> 32)) * 31 + this.base.hashCode()) * 31;
         // Map.hashCode sums the entry hashes, so the order of the rates entries does not change
         // the result.
         return this.rates.hashCode() + baseHash;

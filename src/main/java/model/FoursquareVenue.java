@@ -4,22 +4,31 @@ import ye.j_2;
 
 public final class FoursquareVenue {
 
-    /**
-     * Any two instances are equal. Only the type check can return false.
-     */
+    public final String id;
+
+    public final String name;
+
+    public final FoursquareLocation location;
+
+    public FoursquareVenue(final String id, final String name, final FoursquareLocation location) {
+        this.id = id;
+        this.name = name;
+        this.location = location;
+    }
+
     @Override
     public boolean equals(final Object obj) {
         if (this != obj) {
             if (!(obj instanceof FoursquareVenue)) {
                 return false;
             }
-            // The id, name and location are always null, so each pair compares equal.
-            if (!j_2.a(null, null)) {
+            FoursquareVenue that = (FoursquareVenue) obj;
+            if (!j_2.a(this.id, that.id)) {
                 return false;
-            } else if (!j_2.a(null, null)) {
+            } else if (!j_2.a(this.name, that.name)) {
                 return false;
             } else {
-                if (!j_2.a(null, null)) {
+                if (!j_2.a(this.location, that.location)) {
                     return false;
                 }
             }
@@ -29,12 +38,11 @@ public final class FoursquareVenue {
 
     @Override
     public int hashCode() {
-        throw new NullPointerException();
+        return java.util.Objects.hash(this.id, this.name, this.location);
     }
 
     @Override
     public String toString() {
-        // The text is fixed, so every instance prints the same.
-        return "FoursquareVenue(id=null, name=null, location=null)";
+        return "FoursquareVenue(id=" + this.id + ", name=" + this.name + ", location=" + this.location + ")";
     }
 }

@@ -4,18 +4,19 @@ import ye.j_2;
 
 public final class FoursquareVenuesResponse {
 
-    /**
-     * Equal to every other FoursquareVenuesResponse. Only null or another type fails the
-     * instanceof check.
-     */
+    public final FoursquareResponse response;
+
+    public FoursquareVenuesResponse(final FoursquareResponse response) {
+        this.response = response;
+    }
+
     @Override
     public boolean equals(final Object that) {
         if (this != that) {
             if (!(that instanceof FoursquareVenuesResponse))
                 return false;
             else {
-                // The response is always null, so it compares equal.
-                if (!j_2.a(null, null)) {
+                if (!j_2.a(this.response, ((FoursquareVenuesResponse) that).response)) {
                     return false;
                 }
             }
@@ -26,11 +27,11 @@ public final class FoursquareVenuesResponse {
 
     @Override
     public int hashCode() {
-        throw new NullPointerException();
+        return this.response == null ? 0 : this.response.hashCode();
     }
 
     @Override
     public String toString() {
-        return "FoursquareVenuesResponse(response=null)";
+        return "FoursquareVenuesResponse(response=" + this.response + ")";
     }
 }

@@ -1,10 +1,10 @@
 package app.search;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PlaceSearch {
     /**
      * latLng is one string holding the position, not separate coordinates.
      */
-    g_2 search(String latLng, String query);
+    Flow search(String latLng, String query);
 }

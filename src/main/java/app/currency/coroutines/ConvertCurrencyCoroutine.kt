@@ -3,7 +3,7 @@ package app.currency.coroutines
 import app.location.Resource
 import app.location.Status
 import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel
-import p3.ResourceEvent
+import event.ResourceEvent
 
 /**
  * An empty conversion result is reported as an error, yet the empty list still travels with the

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.location.Resource
 import app.location.Status
 import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel
-import hc.ExchangeRateEntry
+import exchange.ExchangeRateEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import p3.ResourceEvent
+import event.ResourceEvent
 
 suspend fun ExchangeRateViewModel.handleFetchedRates(localData: List<ExchangeRateEntry>) {
     // Stored rates are posted first, even when empty, so observers get a result before any network

@@ -1,7 +1,7 @@
 package app.currency.coroutines
 
 import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel
-import hc.ExchangeRateEntry
+import exchange.ExchangeRateEntry
 
 /**
  * Saves all entries in one repository call after a network fetch.

@@ -1,10 +1,10 @@
 package com.rennetec.routefinder.navigation.la.data.db;
 
-import exchangerates.CurrencyConverterDao;
+import androidx.room.RoomDatabase;
 
-import j2.u_2;
+import dao.CurrencyConverterDao;
 
-public abstract class CurrencyConverterDatabase extends u_2 {
+public abstract class CurrencyConverterDatabase extends RoomDatabase {
     /**
      * Implemented by the _Impl subclass, which creates one DAO lazily per database.
      */

@@ -13,7 +13,7 @@ import repository.ExchangeRateRepository
 class ExchangeRateWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    private val exchangeRateRepository: ExchangeRateRepository
+    val exchangeRateRepository: ExchangeRateRepository
 ) : CoroutineWorker(appContext, workerParams) {
 
     @SuppressLint("LogNotTimber")
@@ -22,10 +22,10 @@ class ExchangeRateWorker(
         return withContext(Dispatchers.IO) {
             Log.d("ffnet", "doWork: start")
             try {
-                val res = exchangeRateRepository.fetchRates()
+                val res = exchangeRateRepository.fetchRatesFromNetwork()
 
                 withContext(Dispatchers.IO) {
-                    exchange.ValidateResponseCoroutine(this@ExchangeRateWorker)
+                    exchange.ValidateResponseCoroutine(this@ExchangeRateWorker, res).invoke(this)
                 }
 
                 // Success depends only on fetchRates and validation not throwing.

@@ -3,9 +3,9 @@ package com.rennetec.routefinder.navigation.la.presentation.currency_converter.f
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import conversion.ConversionResult;
+import results.CurrencyCheckResult;
 
-import conversionrepository.ConversionResultsRepository;
+import usecase.ConversionResultsUseCase;
 
 import event.ResourceEvent;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import app.location.Resource;
 
 public final class ConversionResultsViewModel extends ViewModel {
-    public ConversionResultsViewModel(ConversionResultsRepository conversionResultsRepository) {
+    public ConversionResultsViewModel(ConversionResultsUseCase conversionResultsRepository) {
         Intrinsics.checkNotNullParameter(conversionResultsRepository, "conversionResultsRepository");
         this.repository = conversionResultsRepository;
         this.mutableResults = new MutableLiveData();
@@ -25,8 +25,8 @@ public final class ConversionResultsViewModel extends ViewModel {
         this.results = this.mutableResults;
     }
 
-    public final ConversionResultsRepository repository;
+    public final ConversionResultsUseCase repository;
 
-    public final MutableLiveData<ResourceEvent<Resource<List<ConversionResult>>>> mutableResults;
+    public final MutableLiveData<ResourceEvent<Resource<List<CurrencyCheckResult>>>> mutableResults;
     public final MutableLiveData results;
 }

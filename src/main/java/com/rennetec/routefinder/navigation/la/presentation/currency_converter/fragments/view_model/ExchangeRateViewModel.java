@@ -3,13 +3,13 @@ package com.rennetec.routefinder.navigation.la.presentation.currency_converter.f
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import enums.EnumOrdinals;
+import app.location.Status;
 
 import event.ResourceEvent;
 
 import exchange.ExchangeRateEntry;
 
-import exchangerepository.ExchangeRateRepository;
+import repository.ExchangeRateRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ExchangeRateViewModel extends ViewModel {
         static {
             // The array is sized to the enum's value count. Only index 0 maps to 1, and every
             // other index stays 0.
-            int[] is = new int[EnumOrdinals.values(3).length];
+            int[] is = new int[Status.values().length];
             try {
                 is[0] = 1;
             } catch (NoSuchFieldError e) {}
