@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.ViewBindingFragment;
 import app.util.IntentUtils;
+import currency.CurrencyFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -30,24 +31,24 @@ public abstract class CurrencyFragmentBase<VB extends ViewBinding> extends ViewB
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Made once and kept, so later calls reuse the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Either this method or z may run first; the flag limits injection to one call.
         if (!injected) {
             injected = true;
-            ((CurrencyFragmentEntryPoint) generatedComponent()).inject();
+            ((CurrencyFragmentInjector) generatedComponent()).inject();
         }
     }
 
     @Override
-    public final LayoutInflater I(Bundle b) {
-        LayoutInflater inf = super.I(b);
+    public final LayoutInflater onGetLayoutInflater(Bundle b) {
+        LayoutInflater inf = super.onGetLayoutInflater(b);
         // Views inflated through this inflater get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inf, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     @Override
@@ -64,38 +65,38 @@ public abstract class CurrencyFragmentBase<VB extends ViewBinding> extends ViewB
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Null only when there is no base context and no wrapper yet; an existing wrapper is
-        // returned even if super.j() is null.
-        if (super.j() == null && contextWrapper == null) {
+        // returned even if super.getContext() is null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
 
     @Override
-    public final void z(Activity activity) {
-        X = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper ctx = contextWrapper;
         // A wrapper from an earlier call must belong to this same activity, else checkState
         // receives false.
         boolean ok = (ctx == null) || (FragmentComponentManager.findActivity(ctx) == activity);
         IntentUtils.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ((CurrencyFragmentEntryPoint) generatedComponent()).inject();
+            ((CurrencyFragmentInjector) generatedComponent()).inject();
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory q() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply view models.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.q());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -24,7 +24,7 @@ import app.location2.LocationUtils
 import app.listeners.CardClickListener
 import app.listeners.MapCardClickListener
 import app.listeners.NavigationCardClickListener
-import app.ui.BaseActivity
+import base.BaseActivity
 import java.text.DecimalFormat
 
 /**
