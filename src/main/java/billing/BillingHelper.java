@@ -22,6 +22,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.ads.bb0;
 import com.rennetec.routefinder.navigation.la.R;
+import com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity;
 
 import d6.h0_2;
 
@@ -237,7 +238,7 @@ public final class BillingHelper {
      * Builds purchase parameters for one product, launches the purchase screen, and shows a toast
      * on any non-zero outcome.
      */
-    public static void launchBillingFlow(android.app.Activity routeFinderPremiumActivity, m3.f_2 productDetails, xe.l_2 function1) {
+    public static void launchBillingFlow(RouteFinderPremiumActivity routeFinderPremiumActivity, m3.f_2 productDetails, xe.l_2 function1) {
         ye.j_2.f(routeFinderPremiumActivity, "activity");
         // The callback is stored before any validation, so it is replaced even when launching
         // fails below.

@@ -14,6 +14,8 @@ import app.location2.Messages;
 
 import billing.BillingHelper;
 
+import com.rennetec.routefinder.navigation.la.helpers.ads_part.AppOpen;
+
 import callback.FailureListener;
 import callback.SuccessListener;
 
@@ -135,6 +137,7 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
             firebaseRemoteConfig.a().b(new ConfigFetchListener(firebaseRemoteConfig, this)).
                     e(new FailureListener(3));
         }
+        new AppOpen(this, blankW);
     }
 
     public static final InterstitialManager lockD = new InterstitialManager();

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -25,9 +25,9 @@ import ye.k_2;
  * missing.
  */
 public final class InAppBindingInflater extends k_2 implements a_2 {
-    public final c_2 $this_viewBinding;
+    public final AppCompatActivity $this_viewBinding;
 
-    public InAppBindingInflater(c_2 c_2Var) {
+    public InAppBindingInflater(AppCompatActivity c_2Var) {
         super(0);
         this.$this_viewBinding = c_2Var;
     }

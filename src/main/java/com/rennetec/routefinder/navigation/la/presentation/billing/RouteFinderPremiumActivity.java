@@ -17,14 +17,15 @@ import com.google.android.gms.internal.clearcut.x_2;
 
 import databinding.ActivityInAppBinding;
 
-import gf.z_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import ne.j_2;
 
 import se.e_2;
 import se.i_2;
-
-import util.AppState;
 
 import xe.p_2;
 
@@ -46,24 +47,24 @@ public final class RouteFinderPremiumActivity extends PremiumBaseActivity {
         setContentView(inAppBinding.rootView);
         // Fills in the plan prices.
         @e_2(c = "com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity$onCreate$1", f = "RouteFinderPremiumActivity.kt", l = {}, m = "invokeSuspend")
-        final class ShowPricesTask extends i_2 implements p_2 {
-            public ShowPricesTask(qe.d_2<? super ShowPricesTask> completion) {
+        final class ShowPricesTask extends i_2 implements p_2<Object, Object, Object> {
+            public ShowPricesTask(Continuation<? super ShowPricesTask> completion) {
                 super(completion);
             }
 
             @Override
-            public final qe.d_2<j_2> a(Object o, qe.d_2<?> completion) {
-                return (qe.d_2<j_2>) (qe.d_2) new ShowPricesTask((qe.d_2) completion);
+            public final Continuation<j_2> a(Object o, Continuation<?> completion) {
+                return (Continuation<j_2>) (Continuation) new ShowPricesTask((Continuation) completion);
             }
 
             @Override
             public final Object m(Object o, Object o1) {
-                return ((ShowPricesTask) (Object) a((z_2) o, (qe.d_2) o1)).n(j_2.a);
+                return ((ShowPricesTask) (Object) a((CoroutineScope) o, (Continuation) o1)).n(j_2.a);
             }
 
             @Override
             public final Object n(Object o) {
-                AppState.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 int classInit = RouteFinderPremiumActivity.CLASS_INIT;
                 ActivityInAppBinding value = (ActivityInAppBinding) RouteFinderPremiumActivity.this.binding.getValue();
                 // Prices are read once, when the task runs. Later changes to the BillingHelper
