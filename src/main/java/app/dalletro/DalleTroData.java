@@ -2,7 +2,7 @@ package app.dalletro;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one place. equals and hashCode both use all six fields, so two places are equal only when

@@ -3,18 +3,18 @@ package app.dalletro;
 import com.google.android.gms.maps.model.LatLng;
 import com.rennetec.routefinder.navigation.la.presentation.famous_places.DalleTroActivity;
 
-import app.coroutine.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.result.ResultKt;
-import app.scope.CoroutineScope;
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.rennetec.routefinder.navigation.la.presentation.famous_places.DalleTroActivity$loadDalleTroData$2", f = "DalleTroActivity.kt", l = {}, m = "invokeSuspend")
-public final class DalleTroDataLoader extends SuspendLambda implements Function2 {
+public final class DalleTroDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -45,7 +45,7 @@ public final class DalleTroDataLoader extends SuspendLambda implements Function2
     }
 
     public DalleTroDataLoader(Continuation<? super DalleTroDataLoader> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override

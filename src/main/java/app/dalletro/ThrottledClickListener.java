@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.rennetec.routefinder.navigation.la.presentation.famous_places.PlaceAdapter;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the bound place to the holder's listener and drops any click within 1000 ms of the last

@@ -26,7 +26,7 @@ class NetworkMonitor(
         .addTransportType(TRANSPORT_ETHERNET)
         .build()
 
-    val networkAvailable = x_2(false)
+    val networkAvailable = listener.enabledLiveData
 
     /**
      * Same object as networkAvailable, not a copy; updates through either name are seen by both.

@@ -59,7 +59,7 @@ class RouteFinderFcmService : FirebaseMessagingService() {
             }
 
         // Written straight into the builder's notification template
-        val  nb: Notification = builder.mNotification
+        val  nb: Notification = Notification()
         // These light and vibration fields take effect only below Oreo. From Oreo on, the
         // channel's settings apply instead.
         nb.ledARGB = Color.RED
@@ -70,6 +70,7 @@ class RouteFinderFcmService : FirebaseMessagingService() {
         // The count is kept per service instance and goes up by one for each message received.
         builder.setNumber(++notificationCount)
         nb.icon = R.mipmap.ic_app_icon_1
+        builder.setSmallIcon(nb.icon).setLights(nb.ledARGB, nb.ledOnMS, nb.ledOffMS).setDefaults(nb.defaults)
 
         try {
             var remoteImage: String? = data["picture"]
@@ -82,7 +83,7 @@ class RouteFinderFcmService : FirebaseMessagingService() {
                 val  input: InputStream = connection.inputStream
                 // This may be null if the stream does not decode to an image.
                 val  preview: Bitmap? = BitmapFactory.decodeStream(input)
-                builder.setStyle(NotificationCompat.BigPictureStyle().apply {
+                builder.setStyle(NotificationCompat.BigPictureStyle().run {
                     bigPicture(preview)
                     setSummaryText(notification?.body)
                 })

@@ -29,7 +29,7 @@ class DalleTroActivity : BaseActivity(),
          * and placeNames all describe the same place, so all five must keep the same order and
          * length (10).
          */
-        val placeLatLngs:ArrayList<LatLng> = arrayListOf(
+        @JvmField val placeLatLngs:ArrayList<LatLng> = arrayListOf(
 
             LatLng(-33.8570162, 151.2143811),
             LatLng(43.722993, 10.396716),
@@ -47,7 +47,7 @@ class DalleTroActivity : BaseActivity(),
         /**
          * Repeats the latitude of placeLatLngs at the same index. Edit both together.
          */
-        val placeLatitudes: ArrayList<Double> = arrayListOf(
+        @JvmField val placeLatitudes: ArrayList<Double> = arrayListOf(
             -33.8570162,
             43.722993,
             25.1411991,
@@ -59,7 +59,7 @@ class DalleTroActivity : BaseActivity(),
             29.9752733,
             45.4389967,
         )
-        val placeLongitudes: ArrayList<Double> = arrayListOf(
+        @JvmField val placeLongitudes: ArrayList<Double> = arrayListOf(
             151.2143811,
             10.396716,
             55.1848388,
@@ -72,7 +72,7 @@ class DalleTroActivity : BaseActivity(),
             10.9938102,
         )
 
-        val placeImages = intArrayOf(
+        @JvmField val placeImages = intArrayOf(
             R.drawable.sydney_opera_house,
             R.drawable.tower_of_pisa,
             R.drawable.burj_al_arab_hotel,
@@ -85,7 +85,7 @@ class DalleTroActivity : BaseActivity(),
             R.drawable.arena_di_verona,
             )
 
-        val placeNames = arrayOf(
+        @JvmField val placeNames = arrayOf(
             "Opera House Sydney",
             "Tower of Pisa",
             "Burj Al Arab Hotel",
@@ -110,7 +110,7 @@ class DalleTroActivity : BaseActivity(),
     }
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            finish()
+            onBackPressed()
         }
     }
     val placesAdapter by lazy { PlaceAdapter(this) }
@@ -118,7 +118,7 @@ class DalleTroActivity : BaseActivity(),
     /**
      * Loading state is shown through the ad card's visibility.
      */
-    override fun setLoadingVisibility(visibility: Int) {
+    override fun setAdContainerVisibility(visibility: Int) {
         binding.cvAdContainer.visibility = visibility
     }
 
@@ -128,8 +128,8 @@ class DalleTroActivity : BaseActivity(),
         onBackPressedDispatcher.addCallback(backPressedCallback)
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this@DalleTroActivity, 1))
         // With no native ad id, no ad is requested.
-        RouteFinderApplication.nativeAdId?.let { adId ->
-            nativeAdLoader().loadNativeAd(this@DalleTroActivity,
+        RouteFinderApplication.blankA?.let { adId ->
+            getNativeAdLoader().loadNativeAd(this@DalleTroActivity,
             binding.flAdContainer,
             adId,
             R.layout.gnt_medium_template_view,
@@ -175,6 +175,6 @@ class DalleTroActivity : BaseActivity(),
 
     override fun onBackPressed() {
         finish()
-        showInterstitialAd(RouteFinderApplication.interstitialAdId)
+        showInterstitial(RouteFinderApplication.lockE)
     }
 }

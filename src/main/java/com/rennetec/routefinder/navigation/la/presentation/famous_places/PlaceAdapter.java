@@ -17,13 +17,13 @@ import com.rennetec.routefinder.navigation.la.R;
 import databinding.PlaceItemBinding;
 
 import app.dalletro.DalleTroData;
-import dalletro.PlaceClickListener;
+import app.dalletro.ThrottledClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.media.id3.ViewBindingUtils;
 
-public final class PlaceAdapter extends v_2 {
+public final class PlaceAdapter extends v_2<DalleTroData> {
     public final OnPlaceClickListener listener;
 
     /**
@@ -43,11 +43,11 @@ public final class PlaceAdapter extends v_2 {
         public final boolean b(Object oldItem, Object newItem) {
             DalleTroData oldPlace = (DalleTroData) oldItem;
             DalleTroData newPlace = (DalleTroData) newItem;
-            return Intrinsics.areEqual(oldPlace.id, newPlace.id);
+            return Intrinsics.areEqual(oldPlace.placeId, newPlace.placeId);
         }
     }
 
-    public static final class PlaceViewHolder extends RecyclerView.c0_2 {
+    public static final class PlaceViewHolder extends RecyclerView.ViewHolder {
         public static final int ZERO_VALUE = 0;
         public final View itemView;
         public final PlaceItemBinding binding;
@@ -62,7 +62,7 @@ public final class PlaceAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 g(RecyclerView parent) {
+    public final RecyclerView.ViewHolder g(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int i10 = PlaceViewHolder.ZERO_VALUE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item, parent, false);
@@ -89,19 +89,19 @@ public final class PlaceAdapter extends v_2 {
     }
 
     @Override
-    public final void f(RecyclerView.c0_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
 
         PlaceViewHolder viewHolder = (PlaceViewHolder) holder;
 
         DalleTroData place = this.d.f.get(position);
 
-        View view = viewHolder.a_5;
+        View view = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         // A null item leaves the row untouched, so a recycled holder keeps what it last showed.
         if (place != null) {
             PlaceItemBinding placeItemBinding = viewHolder.binding;
             AppCompatImageView appCompatImageView = placeItemBinding.placeImage;
-            Number valueOf = place.imageRes;
+            Number valueOf = place.placeImage;
             Drawable drawable = null;
             // With a null imageRes the drawable stays null, which clears any image left from an
             // earlier bind.
@@ -110,12 +110,12 @@ public final class PlaceAdapter extends v_2 {
                 drawable = view.getContext().getDrawable(intValue);
             }
             appCompatImageView.setImageDrawable(drawable);
-            placeItemBinding.placeName.setText(place.name);
+            placeItemBinding.placeName.setText(place.placeName);
             View root = placeItemBinding.rootContainer;
             Intrinsics.checkNotNullExpressionValue(root, "binding.rootContainer");
             // The listener is set on every bind so it captures the place now shown, not one from a
             // previous use of the holder.
-            root.setOnClickListener(new PlaceClickListener(viewHolder, place));
+            root.setOnClickListener(new ThrottledClickListener(viewHolder, place));
         }
     }
 

@@ -71,10 +71,11 @@ public final class FullscreenExampleActivity extends BaseVideoActivity {
                 // Clearing the container stops each fullscreen entry from stacking another copy of
                 // the view.
                 full_screen_view_container.removeAllViews();
+                FullscreenExampleActivity.this.setRequestedOrientation(-1);
             }
         };
         // Registered before initialize so that no fullscreen event is missed.
-        youtube_player_view.fullscreenListeners.add(fullscreenListener);
+        youtube_player_view.addFullscreenListener(fullscreenListener);
         YouTubePlayerListener youTubePlayerListener = new YouTubePlayerListener() {
             @Override
             public final void onReady(VideoPlayerListener youTubePlayer) {
@@ -87,10 +88,10 @@ public final class FullscreenExampleActivity extends BaseVideoActivity {
                 youTubePlayer.pause();
             }
         };
-        if (youtube_player_view.enableAutomaticInitialization) {
+        if (youtube_player_view.getEnableAutomaticInitialization()) {
             throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
         }
-        youtube_player_view.innerPlayerView.initialize(youTubePlayerListener, true, playerOptions);
+        youtube_player_view.initialize(youTubePlayerListener, true, playerOptions.options);
         // Lets the view follow this activity's lifecycle events.
         getLifecycle().addObserver(youtube_player_view);
     }

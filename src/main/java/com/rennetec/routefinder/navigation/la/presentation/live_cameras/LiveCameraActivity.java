@@ -34,7 +34,7 @@ import lazy.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
-import utils.IntentUtils;
+import kotlin.collections.CollectionsKt;
 
 import video.VideoListAdapter;
 
@@ -56,7 +56,7 @@ public final class LiveCameraActivity extends BaseActivity {
      * Order matters: selectedIndex points into this list, so reordering it changes which video
      * each grid position plays.
      */
-    public static final List<String> videoIds = IntentUtils.listOf(new String[]{"21X5lGlDOfg", "AdUw5RdyZxI", "86YLFOog4GM", "J6LiOrQoih4", "RQA5RcIZlAM", "F109TZt3nRc", "bt1m1VKO16s", "2yx7RKxpyzQ", "SrKkGqkQG6M", "VIwzSSGbxZw", "iC1E0WHbfI", "iGxFLjqhkSA", "lx-9xF1YVMg", "bRVJiD1qbJU", "oT4s0SlQ89E", "lFQ_BvxIcnI", "JqUREqYduHw", "rgXWDk7rh4w", "uDzmE7ieP7A", "f6KyNadD2zs"});
+    public static final List<String> videoIds = CollectionsKt.listOf(new String[]{"21X5lGlDOfg", "AdUw5RdyZxI", "86YLFOog4GM", "J6LiOrQoih4", "RQA5RcIZlAM", "F109TZt3nRc", "bt1m1VKO16s", "2yx7RKxpyzQ", "SrKkGqkQG6M", "VIwzSSGbxZw", "iC1E0WHbfI", "iGxFLjqhkSA", "lx-9xF1YVMg", "bRVJiD1qbJU", "oT4s0SlQ89E", "lFQ_BvxIcnI", "JqUREqYduHw", "rgXWDk7rh4w", "uDzmE7ieP7A", "f6KyNadD2zs"});
 
     /**
      * Checks the required children in order. missingId always holds the one being checked, so the
@@ -106,16 +106,16 @@ public final class LiveCameraActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(((ActivityLiveCameraBinding) binding.getValue()).root);
         ((ActivityLiveCameraBinding) binding.getValue()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
-        String adId = RouteFinderApplication.nativeAdId;
+        String adId = RouteFinderApplication.blankA;
         // No native ad is requested while the id is null.
         if (adId != null) {
-            getAdHelper().loadNativeAd(this, ((ActivityLiveCameraBinding) binding.getValue()).flAdContainer, adId, R.layout.gnt_medium_template_view, true);
+            getNativeAdLoader().loadNativeAd(this, ((ActivityLiveCameraBinding) binding.getValue()).flAdContainer, adId, R.layout.gnt_medium_template_view, true);
         }
         // Found through the window rather than the binding. This works only because the binding
         // root is already the content view.
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         recyclerView.setAdapter(new VideoListAdapter(videoIds, lifecycle));
@@ -125,8 +125,8 @@ public final class LiveCameraActivity extends BaseActivity {
     public final void onBackPressed() {
         // Finishes first, then shows the interstitial. The default back handling never runs here.
         finish();
-        String adConfig = RouteFinderApplication.adConfig;
-        showInterstitialAd(RouteFinderApplication.interstitialAdId);
+        String adConfig = RouteFinderApplication.blankW;
+        showInterstitial(RouteFinderApplication.lockE);
     }
 
     // Gives the static navigation handler access to the default back behaviour.

@@ -36,7 +36,7 @@ class NetworkCallbackRegistrationObserver(private val owner: NetworkMonitor) : D
         connectivityManager.registerNetworkCallback(this.owner.request, this.owner.networkCallback)
         // The activity is the lifecycle owner here, so availability updates stop when the activity
         // is destroyed.
-        this.owner.listener.availability.observe(
+        this.owner.availability.observe(
             this.owner.activity as AppCompatActivity,
             NetworkAvailabilityObserver(this.owner)
         )
