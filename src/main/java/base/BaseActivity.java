@@ -80,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     }
 
     /**
-     * Shows the manager's interstitial over this screen when one is loaded (never for premium users).
+     * Shows the manager's interstitial, if one is loaded.
      */
     public void showInterstitial(InterstitialManager manager) {
         manager.showAd(this);

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' LatLng (play-services-maps is not served here): an immutable latitude/longitude pair.
+// Stand-in for Google Maps' LatLng (Maps SDK not served here): a point in degrees, latitude clamped, longitude wrapped.
 package com.google.android.gms.maps.model;
 
 public final class LatLng {
@@ -6,29 +6,22 @@ public final class LatLng {
     public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        // As in Maps: longitude wraps into [-180, 180), latitude is clamped to [-90, 90].
-        this.longitude = -180.0d <= longitude && longitude < 180.0d ? longitude : ((longitude - 180.0d) % 360.0d + 360.0d) % 360.0d - 180.0d;
-        this.latitude = Math.max(-90.0d, Math.min(90.0d, latitude));
+        this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
+        this.longitude = -180.0 <= longitude && longitude < 180.0 ? longitude : ((longitude - 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
     }
 
     @Override
     public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
         if (!(o instanceof LatLng)) {
             return false;
         }
         LatLng other = (LatLng) o;
-        return Double.doubleToLongBits(latitude) == Double.doubleToLongBits(other.latitude)
-                && Double.doubleToLongBits(longitude) == Double.doubleToLongBits(other.longitude);
+        return Double.compare(latitude, other.latitude) == 0 && Double.compare(longitude, other.longitude) == 0;
     }
 
     @Override
     public int hashCode() {
-        long lat = Double.doubleToLongBits(latitude);
-        long lng = Double.doubleToLongBits(longitude);
-        return (31 + (int) (lat ^ (lat >>> 32))) * 31 + (int) (lng ^ (lng >>> 32));
+        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
     }
 
     @Override

@@ -175,6 +175,6 @@ class DalleTroActivity : BaseActivity(),
 
     override fun onBackPressed() {
         finish()
-        showInterstitial(RouteFinderApplication.lockE)
+        showInterstitial(RouteFinderApplication.lockG)
     }
 }

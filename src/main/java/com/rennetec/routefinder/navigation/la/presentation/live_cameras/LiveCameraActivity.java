@@ -126,7 +126,7 @@ public final class LiveCameraActivity extends BaseActivity {
         // Finishes first, then shows the interstitial. The default back handling never runs here.
         finish();
         String adConfig = RouteFinderApplication.blankW;
-        showInterstitial(RouteFinderApplication.lockE);
+        showInterstitial(RouteFinderApplication.lockG);
     }
 
     // Gives the static navigation handler access to the default back behaviour.
