@@ -16,7 +16,7 @@ import dispatch.CoroutineDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
 
 import scope.ScopeFactory;
 
@@ -57,10 +57,10 @@ public final class RouteSearchClickListener implements View.OnClickListener {
                         AlertDialog alertDialog = activity.speechDialog;
                         Intrinsics.checkNotNull(alertDialog);
                         alertDialog.show();
-                        kotlinx.coroutines.scheduling.c_2 defaultScheduler = CoroutineDispatchers.defaultScheduler;
+                        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = CoroutineDispatchers.defaultScheduler;
                         // The job is kept on the activity; onDialogComplete is passed to the
                         // coroutine, which can open the route dialog.
-                        activity.job = ViewBindingUtils.launch(ScopeFactory.create(l_2.a), null, new ShowProgressDialogCoroutine(activity, onDialogComplete, null), 3);
+                        activity.job = ViewBindingUtils.launch(ScopeFactory.create(Dispatchers.getMain()), null, new ShowProgressDialogCoroutine(activity, onDialogComplete), 3);
                         return;
                     }
                 }

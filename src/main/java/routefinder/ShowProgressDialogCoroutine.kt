@@ -1,8 +1,8 @@
 package routefinder
 
-import androidx.lifecycle.o
 import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class ShowProgressDialogCoroutine(
     private val activity: RouteFinderActivity,
@@ -10,7 +10,7 @@ class ShowProgressDialogCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        o.h(3000L)
+        delay(3000L)
         // With no speechDialog the dismiss is skipped, but onDismissed still runs.
         activity.speechDialog?.dismiss()
         onDismissed(Unit)

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.lifecycle.x_2
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationSettingsResponse
 import g5.o
 import i6.d_2
 import j2.SettingsResultListener
@@ -16,7 +15,12 @@ import z5.h_2
 object LocationHelper {
     val statusFlow = x_2<LocPermissionStatus>()
 
-    fun checkLocationSettings(activity: Activity, listener: Function1<LocationSettingsResponse, Unit>?) {
+    /** The helper itself, as the permission screen reads it. */
+    @JvmField
+    val state: Any = this
+
+    @JvmStatic
+    fun checkLocationSettings(activity: Activity, listener: Function1<Boolean, Unit>?) {
         val pm: PackageManager = activity.packageManager
         // Stays false when the Play Store package is absent, because getPackageInfo then throws
         // NameNotFoundException.
@@ -25,7 +29,7 @@ object LocationHelper {
             val info = pm.getPackageInfo("com.android.vending", 1)
             // A Play Store package labelled "Market" is treated as no Play Store, sending the flow
             // to the plain dialog.
-            hasPlayStore = "Market" != info.applicationInfo.loadLabel(pm) as String
+            hasPlayStore = "Market" != info.applicationInfo?.loadLabel(pm)?.toString()
         } catch (ignored: PackageManager.NameNotFoundException) {
         }
         // The Play services settings check runs only with the Play Store present; otherwise the
@@ -41,22 +45,23 @@ object LocationHelper {
             builder.a = w.c_2(settingsRequest)
             builder.d = 2426
             // Run the settings check through the Play services client and hand the result over
-            client.c(0, builder.a()).b(SettingsResultListener(listener, activity))
+            client.c(0, builder.a()).b(SettingsResultListener(listener, activity)).e(SettingsResultListener(listener, activity))
         } else showLocationDialog(activity)
     }
 
+    @JvmStatic
     fun showLocationDialog(activity: Context) {
-        val builder = androidx.appcompat.app.b_2.a_2(activity)
-        builder.a.f = "Please enable location to continue"
-        builder.a.g = "OK"
-        builder.a.h = LocationDialogClickListener(activity)
-        builder.a().show()
+        val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
+        builder.setMessage("Please enable location to continue")
+        builder.setPositiveButton("OK", LocationDialogClickListener(activity))
+        builder.create().show()
     }
 
     /**
      * Recomputes permission and GPS state on every call and emits both together, so observers
      * never see one flag stale.
      */
+    @JvmStatic
     fun updateStatus(context: Context) {
         val locationPermission = m_2.j(
             context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -67,6 +72,7 @@ object LocationHelper {
     /**
      * False when the location service is unavailable as well as when GPS is off.
      */
+    @JvmStatic
     fun isGpsEnabled(context: Context) = (context
         .getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.isProviderEnabled(LocationManager.GPS_PROVIDER)?:false
 

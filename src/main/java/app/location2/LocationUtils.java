@@ -12,9 +12,10 @@ import android.os.Build;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.w2;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
@@ -26,7 +27,7 @@ import i6.d_2;
 import j2.NoOpListener;
 import j2.ResultHandler;
 
-import oc.NetworkUtils;
+import network.NetworkUtils;
 
 import app.location.LocationHelper;
 
@@ -34,11 +35,10 @@ import s.SettingsCallback;
 
 import t6.z_2;
 
-import vd.v_2;
-
 import x.SuccessHandler;
 
-import xe.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ye.j_2;
 
@@ -54,10 +54,10 @@ public final class LocationUtils {
      * Checks in order: network, GPS, fine permission. It stops at the first one that fails, and
      * bit is called with TRUE only when all three pass.
      */
-    public static final void checkLocationSettings(y_2 activity, l_2<? super Boolean, ne.j_2> bit) {
+    public static final void checkLocationSettings(FragmentActivity activity, Function1<? super Boolean, ?> bit) {
         Context applicationContext = activity.getApplicationContext();
         j_2.e(applicationContext, "applicationContext");
-        if (!NetworkUtils.a(applicationContext)) {
+        if (!NetworkUtils.isOnline(applicationContext)) {
             Messages.showToast(0, activity, "No Internet Connection");
             return;
         }
@@ -75,7 +75,7 @@ public final class LocationUtils {
             callBuilder.d = 2426;
             z_2 task = settingsClient.c(0, callBuilder.a());
             j_2.e(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
-            task.b(new SettingsCallback(5, activity));
+            task.e(new SettingsCallback(5, activity));
             return;
         }
         // A result of 0 means granted. Coarse alone does not pass here, unlike the other location
@@ -84,20 +84,20 @@ public final class LocationUtils {
         if (!fineGranted) {
             // Requests fine and coarse together. The outcome goes to SuccessHandler, and bit is
             // not called on this path.
-            v_2 permissionRequest = new w2(activity).b("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-            permissionRequest.q = new ResultHandler(3);
-            permissionRequest.r = new NoOpListener();
-            permissionRequest.e(new SuccessHandler(activity));
+            PermissionBuilder permissionRequest = PermissionX.init(activity).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+            permissionRequest.explainReasonCallback = new ResultHandler(3);
+            permissionRequest.forwardToSettingsCallback = new NoOpListener();
+            permissionRequest.request(new SuccessHandler(activity));
             return;
         }
-        bit.h(Boolean.TRUE);
+        bit.invoke(Boolean.TRUE);
     }
 
     /**
      * onAddress must be non-null and onLocation may be null. With neither location permission
      * granted, the method returns and neither callback fires.
      */
-    public static final void getCurrentAddress(final Activity activity, final l_2<? super LatLng, ne.j_2> onLocation, final l_2<? super String, ne.j_2> onAddress) {
+    public static final void getCurrentAddress(final Activity activity, final Function1<? super LatLng, Unit> onLocation, final Function1<? super String, Unit> onAddress) {
         j_2.f(activity, "<this>");
         int i = i6.c_2.a;
         final f_2 client = new f_2(activity);
@@ -112,13 +112,13 @@ public final class LocationUtils {
                 j_2.f(locationResult, "locationResult");
                 List<Location> locations = locationResult.E0();
                 j_2.e(locations, "locationResult.locations");
-                Location location = oe.k_2.u0(locations);
+                Location location = kotlin.collections.CollectionsKt.last(locations);
                 Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
                 int sdkInt = Build.VERSION.SDK_INT;
                 // API 33 and up use the listener form. Older versions call the blocking overload
                 // on the main looper.
                 if (sdkInt >= 33) {
-                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1, new AddressListener(onAddress));
+                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1, new AddressListener(address -> onAddress.invoke((String) address)));
                 } else {
                     try {
                         List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
@@ -126,16 +126,16 @@ public final class LocationUtils {
                         // skips onAddress.
                         String addressLine = addresses != null && !addresses.isEmpty() ? addresses.get(0).getAddressLine(0) : "";
                         j_2.e(addressLine, "addresses[0].getAddressLine(0)");
-                        onAddress.h(addressLine);
+                        onAddress.invoke(addressLine);
                     } catch (Exception e) {
                         // Geocoder failures are ignored
                     }
                 }
                 // onLocation runs after onAddress and gets the same coordinates passed to the
                 // geocoder.
-                final l_2<? super LatLng, ne.j_2> latLngCallback = onLocation;
+                final Function1<? super LatLng, Unit> latLngCallback = onLocation;
                 if (latLngCallback != null) {
-                    latLngCallback.h(new LatLng(location.getLatitude(), location.getLongitude()));
+                    latLngCallback.invoke(new LatLng(location.getLatitude(), location.getLongitude()));
                 }
                 client.d(this);
             }
@@ -163,12 +163,12 @@ public final class LocationUtils {
         }
     }
 
-    public static final void openActivity(y_2 activity, Class<?> cls) {
+    public static final void openActivity(FragmentActivity activity, Class<?> cls) {
         j_2.f(activity, "<this>");
         activity.startActivity(new Intent(activity, cls));
     }
 
-    public static final void requestLocationUpdates(androidx.appcompat.app.c_2 activity, j6.a_2 mapTypeController) {
+    public static final void requestLocationUpdates(androidx.appcompat.app.AppCompatActivity activity, j6.a_2 mapTypeController) {
         j_2.f(activity, "<this>");
         int fineResult = z0.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION");
         int granted = 0;

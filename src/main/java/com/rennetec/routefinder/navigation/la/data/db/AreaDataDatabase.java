@@ -1,10 +1,10 @@
 package com.rennetec.routefinder.navigation.la.data.db;
 
+import androidx.room.RoomDatabase;
+
 import areasave.AreaDataDao;
 
-import j2.u_2;
-
-public abstract class AreaDataDatabase extends u_2 {
+public abstract class AreaDataDatabase extends RoomDatabase {
 
     /**
      * Public and mutable, and never assigned in this class, so callers must handle null.

@@ -24,7 +24,7 @@ import app.location2.LocationUtils
 import app.listeners.CardClickListener
 import app.listeners.MapCardClickListener
 import app.listeners.NavigationCardClickListener
-import app.ui.BaseActivity
+import base.BaseActivity
 import java.text.DecimalFormat
 
 /**
@@ -35,20 +35,26 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
     GoogleMap.OnMarkerClickListener, OnMapReadyCallback {
 
     private val distanceFormat: DecimalFormat = DecimalFormat("#.##")
-    private val polylines: ArrayList<Polyline> = ArrayList()
+    @JvmField
+    val polylines: ArrayList<Polyline> = ArrayList()
     /**
      * Holds each marker with its tapped point, in tap order. Distances and the polygon are built
      * from this order.
      */
-    private val markers: ArrayList<Pair<Marker, LatLng>> = ArrayList()
-    private var polygon: Polygon? = null
+    @JvmField
+    val markers: ArrayList<Pair<Marker, LatLng>> = ArrayList()
+    @JvmField
+    var polygon: Polygon? = null
     /**
      * Collects every tapped point. Each tap adds a new polyline from the whole list, so polylines
      * gets one entry per tap.
      */
-    private val polylineOptions: PolylineOptions = PolylineOptions()
-    private var googleMap: GoogleMap? = null
-    private var polygonOptions: PolygonOptions? = null
+    @JvmField
+    val polylineOptions: PolylineOptions = PolylineOptions()
+    @JvmField
+    var googleMap: GoogleMap? = null
+    @JvmField
+    var polygonOptions: PolygonOptions? = null
     private val binding by lazy { ActivityAreaMeasureBinding.inflate(layoutInflater) }
     override fun onMapClick(point: LatLng) {
         val marker = googleMap?.addMarker(MarkerOptions().apply {
@@ -110,11 +116,11 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
             },{})
     }
 
-    override fun setLoadingVisibility(visibility: Int) {
+    override fun setAdContainerVisibility(visibility: Int) {
         binding.cvAdContainer.visibility = visibility
     }
 
-    private fun calculateDistance(): Double {
+    fun calculateDistance(): Double {
         var totalDistance = 0.0
         // Needs at least one marker. It is only called after a point has been added.
         var prevMarkerLatLng = markers[0].second
@@ -139,7 +145,7 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
         return totalDistance
     }
 
-    private fun populateSpinner(items: Array<String>) {
+    fun populateSpinner(items: Array<String>) {
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, items)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spnSpinner.adapter = adapter
@@ -154,7 +160,7 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
 
         val bannerAdAId = RouteFinderApplication.blankA
         if (bannerAdAId != null) {
-            getAdLoader().load(this, binding.flAdContainer, bannerAdAId, R.layout.gnt_small_template_view, false)
+            getNativeAdLoader().loadNativeAd(this, binding.flAdContainer, bannerAdAId, R.layout.gnt_small_template_view, false)
         }
 
         // Shows zero values before any point is tapped.
@@ -165,10 +171,10 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
         binding.ivRemoveOne.setOnClickListener(NavigationCardClickListener(ZERO_INDEX, this))
     }
 
-    private fun formatDistances(distance: Double): Array<String> {
+    fun formatDistances(distance: Double): Array<String> {
         return if (distance != 0.0) {
             // The input is in metres. 1000 m gives 0.62 miles, 1 kilometer, 100000 centimeters and
-            // 3281 foot, with at most two decimals.
+            // 3281 feet, with at most two decimals.
             val miles = distance * 0.000621371192
             val kilometers = distance / 1000
             val centimeters = distance * 100
@@ -178,14 +184,14 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
                 "${distanceFormat.format(miles)} miles",
                 "${distanceFormat.format(kilometers)} kilometers",
                 "${distanceFormat.format(centimeters)} centimeters",
-                "${distanceFormat.format(feet)} foot"
+                "${distanceFormat.format(feet)} feet"
             )
         } else {
             arrayOf(
                 "0 miles",
                 "0 kilometers",
                 "0 centimeters",
-                "0 foot"
+                "0 feet"
             )
         }
     }
@@ -193,7 +199,7 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
     override fun onBackPressed() {
         finish()
         val blankW = RouteFinderApplication.blankW
-        openNextScreen(RouteFinderApplication.lockF)
+        showInterstitial(RouteFinderApplication.lockF)
     }
 
     companion object {

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertController;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,9 +29,7 @@ import com.rennetec.routefinder.navigation.la.R;
 
 import compat.ActivityCompat;
 
-import content.ContextCompat;
-
-import contracts.StartForResultContract;
+import androidx.core.content.ContextCompat;
 
 import dialogs.CancelClickListener;
 
@@ -141,26 +139,23 @@ public final class PermissionCheckActivity extends AppCompatActivity {
         }
         CancelAction cancelAction = new CancelAction();
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppDialogTheme);
-        AlertController.AlertParams alertParams = builder.P;
         if (title != null) {
-            alertParams.mTitle = title;
+            builder.setTitle(title);
         }
-        alertParams.mMessage = string;
+        builder.setMessage(string);
         boolean cancelable = true;
         if (positiveText != null) {
             PositiveClickListener positiveClickListener = new PositiveClickListener(1, grantAction);
-            alertParams.mPositiveButtonText = positiveText;
-            alertParams.mPositiveButtonListener = positiveClickListener;
+            builder.setPositiveButton(positiveText, positiveClickListener);
         }
         if (negativeText != null) {
             CancelClickListener cancelClickListener = new CancelClickListener(cancelAction);
-            alertParams.mNegativeButtonText = negativeText;
-            alertParams.mNegativeButtonListener = cancelClickListener;
+            builder.setNegativeButton(negativeText, cancelClickListener);
             // A negative button makes the dialog non-cancelable, so only the buttons can dismiss
             // it.
             cancelable = false;
         }
-        alertParams.mCancelable = cancelable;
+        builder.setCancelable(cancelable);
         builder.create().show();
     }
 
@@ -259,10 +254,10 @@ public final class PermissionCheckActivity extends AppCompatActivity {
     }
 
     public PermissionCheckActivity() {
-        StartForResultContract contract = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Registered in the constructor because result launchers must be registered before the
         // activity is started.
-        this.settingsLauncher = (ActivityResultLauncher) registerForActivityResult(new SettingsResultCallback(this), contract);
+        this.settingsLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new SettingsResultCallback(this));
     }
 
     @Override

@@ -18,13 +18,13 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import com.google.android.gms.internal.ads.w2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
+import com.permissionx.guolindev.PermissionX
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
 import databinding.RouteFinderBinding
@@ -47,9 +47,12 @@ import java.util.Locale
  */
 class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
     var googleMap: GoogleMap? = null
+    @JvmField
     var alertDialog: AlertDialog? = null
+    @JvmField
     var speechDialog: AlertDialog? = null
     var selectedLatLng: LatLng? = null
+    @JvmField
     var job: Job? = null
     /**
      * The binding is built on first access. setContentView in onCreate is that first access, so a
@@ -86,6 +89,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
      * Results from this launcher go into the source field. Both launchers are property
      * initializers, so they are registered before the activity starts, as the result API requires.
      */
+    @JvmField
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -95,6 +99,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
     /**
      * Results from this launcher go into the destination field.
      */
+    @JvmField
     val speechLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -106,7 +111,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
      * is called. The outcome reaches the caller as a Boolean.
      */
     fun requestAudioPermission(callback: (Boolean) -> Unit) {
-        val request = w2(this).b(Manifest.permission.RECORD_AUDIO)
+        val request = PermissionX.init(this).permissions(Manifest.permission.RECORD_AUDIO)
         request.explainReasonCallback = ExplainReasonCallback()
         request.forwardToSettingsCallback = ForwardToSettingsCallback()
         request.request(PermissionResultCallback(this, callback))
@@ -114,16 +119,19 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
 
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         /**
          * Free-form recognition in the device's default locale.
          */
+        @JvmStatic
         fun RouteFinderActivity.createSpeechIntent() = Intent(
             RecognizerIntent.ACTION_RECOGNIZE_SPEECH
         ).apply {
             putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             putExtra(RecognizerIntent.EXTRA_PROMPT, "Speech Intent")
         }
 
@@ -131,6 +139,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
          * Leaves the field unchanged on any result other than RESULT_OK, or when no results extra
          * is present. Otherwise it takes the first entry, which is the recognizer's best match.
          */
+        @JvmStatic
         fun setSpeechResult(result: ActivityResult, textView: EditText) {
             val results = if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.getStringArrayListExtra(
@@ -140,7 +149,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
                 return
             }
             if (results != null) {
-                results[0]?.let { textView.setText(it) }
+                results.firstOrNull()?.let { textView.setText(it) }
             }
         }
     }
@@ -161,10 +170,10 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
         (supportFragmentManager.findFragmentById(R.id.map_view) as SupportMapFragment).getMapAsync(this)
         binding.run {
             // The ad is loaded only when a native template id is set.
-            RouteFinderApplication.nativeTemplateId?.let { nativeId ->
-                nativeAdLoader().loadNativeAd(
-                    context = this@RouteFinderActivity, container = flAdContainer,
-                    nativeId = nativeId, layoutResId = R.layout.gnt_small_template_view, false
+            RouteFinderApplication.blankA?.let { nativeId ->
+                getNativeAdLoader().loadNativeAd(
+                    this@RouteFinderActivity, flAdContainer,
+                    nativeId, R.layout.gnt_small_template_view, false
                 )
             }
             toolbar.setNavigationOnClickListener(ToolbarClickListener(this@RouteFinderActivity, 1))
@@ -179,7 +188,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
 
             showRoute.setOnClickListener(
                 RouteSearchClickListener(
-                    binding = binding, activity = this@RouteFinderActivity
+                    binding, this@RouteFinderActivity
                 )
             )
 
@@ -196,16 +205,16 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
         // with it.
         this.googleMap = googleMap
         googleMap.b()?.a()
-        LocationUtils.setupMap(activity = this, googleMap = this.googleMap!!)
-        LocationUtils.fetchCurrentLocation(
-            activity = this, latLngListener = { latLng ->
+        LocationUtils.requestLocationUpdates(this, this.googleMap!!)
+        LocationUtils.getCurrentAddress(
+            this, { latLng ->
                 val copiedLatLng = LatLng(latLng.latitude, latLng.longitude)
                 selectedLatLng = copiedLatLng
                 this.googleMap?.let {
-                    LocationUtils.moveToLocation(map = it, latLng = copiedLatLng)
+                    LocationUtils.moveCamera(it, copiedLatLng)
                 }
             },
-            locationListener = { location ->
+            { location ->
                 binding.etSourceAddressTitle.setText(location)
             }
         )
@@ -214,7 +223,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
     /**
      * Shows or hides the whole card around the ad, not just the frame inside it.
      */
-    override fun setAdVisibility(visibility: Int) {
+    override fun setAdContainerVisibility(visibility: Int) {
         binding.cvAdContainer.visibility = visibility
     }
 
@@ -224,7 +233,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
      */
     override fun onBackPressed() {
         finish()
-        showInterstitialAd(RouteFinderApplication.interstitialAdId)
+        showInterstitial(RouteFinderApplication.lockG)
     }
 
 }

@@ -13,7 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Inserts one fixed AreaData row, then reads all stored areas and hands them to AreaListRunnable.
+ * Reads all stored areas and hands them to AreaListRunnable. (The fixed AreaData row below is no
+ * longer inserted: it listed a made-up area on every open.)
  */
 class SaveAreaDataActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,8 +41,6 @@ class SaveAreaDataActivity : AppCompatActivity() {
                     "area_save_database"
                 ).fallbackToDestructiveMigration().build()
             }
-            AreaDataDatabase.instance?.areaDataDao()
-                ?.insertDefaultArea(insertMode)
         }
 
         CoroutineScope(Dispatchers.IO).launch {

@@ -30,8 +30,10 @@ import app.map.SearchClickListener
  */
 class TwoDEarthMapActivity : BaseActivity(), j6.c_2 {
 
-    private var mapController: j6.a_2? = null
-    private var currentLatLng: LatLng? = null
+    @JvmField
+    var mapController: j6.a_2? = null
+    @JvmField
+    var currentLatLng: LatLng? = null
     /**
      * Inflated on first access, which happens in onCreate's setContentView. Every listed view must
      * exist, or a NullPointerException names the first missing ID in check order.
@@ -86,7 +88,7 @@ class TwoDEarthMapActivity : BaseActivity(), j6.c_2 {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun setLoadingVisibility(visibility: Int) {
+    override fun setAdContainerVisibility(visibility: Int) {
         // The ad card doubles as the loading indicator. Pass View.VISIBLE, INVISIBLE or GONE.
         binding.cvAdContainer.visibility = visibility
     }
@@ -106,9 +108,9 @@ class TwoDEarthMapActivity : BaseActivity(), j6.c_2 {
         mapFragment.c0(this)
 
         // Without a native ad ID, flAdContainer stays empty and no request is made.
-        val nativeId = RouteFinderApplication.nativeAdId
+        val nativeId = RouteFinderApplication.blankA
         if (nativeId != null) {
-            nativeAdLoader().loadNativeAd(
+            getNativeAdLoader().loadNativeAd(
                 this, binding.flAdContainer, nativeId, R.layout.gnt_small_template_view, false
             )
         }
@@ -143,7 +145,7 @@ class TwoDEarthMapActivity : BaseActivity(), j6.c_2 {
     public override fun onBackPressed() {
         // The activity is finished first, then the back ad is shown using the current backAdId.
         finish()
-        showBackAd(RouteFinderApplication.backAdId)
+        showInterstitial(RouteFinderApplication.lockG)
     }
 
     companion object {

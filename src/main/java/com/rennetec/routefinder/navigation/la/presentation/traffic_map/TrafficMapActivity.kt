@@ -28,8 +28,10 @@ import app.tools.MapControlClickListener
  */
 class TrafficMapActivity : BaseActivity(), j6.c_2 {
 
-    private var mapController: j6.a_2? = null
-    private var currentLatLng: LatLng? = null
+    @JvmField
+    var mapController: app.maps.MapTypeController? = null
+    @JvmField
+    var currentLatLng: LatLng? = null
     /**
      * Built on the first binding access in setContentView. A missing view throws a
      * NullPointerException naming the first ID that failed, e.g. "…:id/llSpeedLayout".
@@ -76,7 +78,7 @@ class TrafficMapActivity : BaseActivity(), j6.c_2 {
     }
 
     override fun a(mapController: j6.a_2) {
-        this.mapController = mapController
+        this.mapController = mapController as app.maps.MapTypeController
         // This passes true to b(), where the 2D screen passes false.
         mapController.b().apply {
             a()
@@ -105,7 +107,7 @@ class TrafficMapActivity : BaseActivity(), j6.c_2 {
         })
     }
 
-    override fun setLoadingVisibility(visibility: Int) {
+    override fun setAdContainerVisibility(visibility: Int) {
         // The ad card visibility stands in for loading state. Expects a View visibility constant.
         binding.cvAdContainer.visibility = visibility
     }
@@ -120,10 +122,10 @@ class TrafficMapActivity : BaseActivity(), j6.c_2 {
         ) as SupportMapFragment
         mapFragment.c0(this)
 
-        val nativeId = RouteFinderApplication.nativeAdId
+        val nativeId = RouteFinderApplication.blankA
         if (nativeId != null) {
             // The ad loads only when nativeAdId is non-null.
-            nativeAdLoader().loadNativeAd(
+            getNativeAdLoader().loadNativeAd(
                 this, binding.flAdContainer, nativeId, R.layout.gnt_small_template_view, false
             )
         }
@@ -137,7 +139,7 @@ class TrafficMapActivity : BaseActivity(), j6.c_2 {
     public override fun onBackPressed() {
         // Finishing happens before the back ad, matching the 2D map screen.
         finish()
-        showBackAd(RouteFinderApplication.backAdId)
+        showInterstitial(RouteFinderApplication.lockG)
     }
 
     companion object {

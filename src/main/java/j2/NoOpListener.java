@@ -1,0 +1,15 @@
+package j2;
+
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.request.ForwardScope;
+
+import java.util.List;
+
+/**
+ * Does nothing when the permission can only be granted in the app's settings; the location check then stops there.
+ */
+public final class NoOpListener implements ForwardToSettingsCallback {
+    @Override
+    public final void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
+    }
+}

@@ -1,0 +1,28 @@
+package s;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import t6.e_2;
+
+/**
+ * Failure of the location check's settings request (type 5): location is off. Opens the permission screen in
+ * prompt mode, which asks for what is missing and finishes once permission and location are both on.
+ */
+public final class SettingsCallback implements e_2 {
+    public final int type;
+    public final FragmentActivity activity;
+
+    public SettingsCallback(int type, FragmentActivity activity) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        Intent intent = new Intent().setClassName(activity, x.SuccessHandler.PERMISSION_SCREEN);
+        intent.putExtra("IS_PROMPT_MODE", true);
+        activity.startActivity(intent);
+    }
+}

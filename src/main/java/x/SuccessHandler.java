@@ -1,0 +1,33 @@
+package x;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.permissionx.guolindev.callback.RequestCallback;
+
+import java.util.List;
+
+/**
+ * Outcome of the location check's permission request. Granted: the user taps the card again. Denied: the
+ * permission screen explains why location is needed and asks again from there.
+ */
+public final class SuccessHandler implements RequestCallback {
+    /** The permission screen, named by class name so this check builds before it. */
+    public static final String PERMISSION_SCREEN =
+            "com.rennetec.routefinder.navigation.la.presentation.permission_check.PermissionCheckActivity";
+
+    public final FragmentActivity activity;
+
+    public SuccessHandler(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        if (allGranted) {
+            return;
+        }
+        activity.startActivity(new Intent().setClassName(activity, PERMISSION_SCREEN));
+    }
+}

@@ -1,0 +1,13 @@
+// Copy-name of androidx.core.os.BuildCompat (served, but its 1.6.0 lacks isAtLeastT): Android 13 or later.
+package os;
+
+import android.os.Build;
+
+public final class BuildCompat {
+    private BuildCompat() {
+    }
+
+    public static boolean isAtLeastT() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+}
