@@ -1,0 +1,33 @@
+package locate;
+
+import android.view.View;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
+
+import app.location2.LocationUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The route finder's locate button: moves the map back to my position, once both are known.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final RouteFinderActivity activity;
+    public final int type;
+
+    public NavigationClickListener(RouteFinderActivity activity, int type) {
+        this.activity = activity;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        GoogleMap map = activity.getGoogleMap();
+        LatLng latLng = activity.getSelectedLatLng();
+        if (map != null && latLng != null) {
+            LocationUtils.moveCamera(map, latLng);
+        }
+    }
+}
