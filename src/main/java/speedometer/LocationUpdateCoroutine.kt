@@ -7,11 +7,10 @@ import android.location.Location
 import android.os.Bundle
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.o
-import androidx.fragment.app.i1_2
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.presentation.speedo_meter.SpeedoMeterActivity
 import com.rennetec.routefinder.navigation.la.presentation.speedo_meter.SpeedoMeterView
-import dialog.OtherDialog
+import dialogs.OtherDialog
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -61,15 +60,15 @@ class LocationUpdateCoroutine(
             builder2.append(o.p(d2))
             builder2.append(" Km's")
             textView.setText(builder2.toString())
-            // toLong drops the fraction, so a 2.5 s gap adds 2 to lastUpdateTime.
-            activity.lastUpdateTime = elapsedRealtimeNanos.toLong() + activity.lastUpdateTime
+            // lastUpdateTime keeps the fraction, so a 2.5 s gap adds 2.5; the shown units drop it.
+            activity.lastUpdateTime = elapsedRealtimeNanos + activity.lastUpdateTime
             // Splits total seconds: 3725 gives j = 1, j4 = 2, j5 = 5; only the largest nonzero
             // unit is shown, here "1 hour".
-            val j = activity.lastUpdateTime / 3600
+            val j = activity.lastUpdateTime.toLong() / 3600
             val j2 = 3600
             val j3 = 60
-            val j4 = (activity.lastUpdateTime % j2) / j3
-            val j5 = activity.lastUpdateTime % j3
+            val j4 = (activity.lastUpdateTime.toLong() % j2) / j3
+            val j5 = activity.lastUpdateTime.toLong() % j3
             var str: String
             if (j > 0) {
                 val builder3 = StringBuilder()
@@ -163,18 +162,18 @@ class LocationUpdateCoroutine(
             val findFragmentByTag = activity.supportFragmentManager
                 .findFragmentByTag("OverSpeedingDialog")
             if (findFragmentByTag != null && findFragmentByTag is OtherDialog) {
-                findFragmentByTag.c0(false, false)
+                findFragmentByTag.dismiss()
             }
             val mOtherDialog2 = OtherDialog()
             val mBundle = Bundle()
-            mBundle.putInt("currentSpeed", 120)
-            mBundle.putInt("maxSpeedStopper", 120)
-            mOtherDialog2.b0(mBundle)
-            mOtherDialog2.y0 = false
-            val mDialog = mOtherDialog2.D0
+            mBundle.putInt("currentSpeed", Integer.parseInt(currentSpeed))
+            mBundle.putInt("maxSpeedStopper", speedLimit)
+            mOtherDialog2.arguments = mBundle
+            mOtherDialog2.isCancelable = false
+            val mDialog = mOtherDialog2.dialog
             mDialog?.setCancelable(false)
             activity.otherDialog = mOtherDialog2
-            mOtherDialog2.f0(activity.supportFragmentManager, "OverSpeedingDialog")
+            mOtherDialog2.show(activity.supportFragmentManager, "OverSpeedingDialog")
         }
         val logMessage2 = java.lang.StringBuilder()
         logMessage2.append("Altitude ")
@@ -187,7 +186,7 @@ class LocationUpdateCoroutine(
             val logMessage3 = java.lang.StringBuilder()
             logMessage3.append(formatter.format(location.getAccuracy().toDouble()))
             logMessage3.append(activity.getString(R.string.string_accuracym))
-            accuracyMessage = i1_2.e("Accuracy ", logMessage3.toString())
+            accuracyMessage = "Accuracy " + logMessage3.toString()
         } else {
             val logMessage4 = java.lang.StringBuilder()
             logMessage4.append("Accuracy not altitude ")

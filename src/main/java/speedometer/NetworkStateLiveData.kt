@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import android.util.Log
-import androidx.appcompat.widget.i0_2
 import androidx.lifecycle.LiveData
 
 class NetworkStateLiveData(private val context: Context) : LiveData<Boolean?>() {
@@ -22,7 +21,6 @@ class NetworkStateLiveData(private val context: Context) : LiveData<Boolean?>() 
             .addTransportType(1).addTransportType(0).build()
         //create and add the network callback
         networkCallback = NetworkStateCallback(this)
-        (i0_2.c(context) as ConnectivityManager).requestNetwork(build, networkCallback)
         //get network updates on default network changes
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }

@@ -30,14 +30,14 @@ public final class SpeedoMeterActivity$SpeedLimitClickListener implements View.O
             int speedLimit = SpeedoMeterActivity.speedLimit;
             SpeedoMeterActivity speedoMeterActivity = this.activity;
             SpeedLimitDialog speedLimitDialog = new SpeedLimitDialog();
-            speedLimitDialog.y0 = false;
-            Dialog dialog = speedLimitDialog.D0;
+            speedLimitDialog.setCancelable(false);
+            Dialog dialog = speedLimitDialog.getDialog();
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
             // Kept on the activity so its dialog callbacks can dismiss it.
             speedoMeterActivity.speedLimitDialog = speedLimitDialog;
-            speedLimitDialog.f0(speedoMeterActivity.W(), "");
+            speedLimitDialog.show(speedoMeterActivity.getSupportFragmentManager(), "");
             this.lastClickTime = currentTimeMillis;
         }
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.o;
 import androidx.cardview.widget.CardView;
@@ -33,7 +34,8 @@ import dialogs.SpeedLimitDialog;
 
 import java.text.NumberFormat;
 
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import listeners.ClickListeners;
 
@@ -62,24 +64,24 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public static int speedLimit = 40;
     public float currentSpeed;
     public Location lastLocation;
-    public long startTime;
+    public double lastUpdateTime;
     public double totalDistance;
-    public double maxSpeed;
-    public float averageSpeed;
-    public String speedUnit;
+    public float maxSpeed;
+    public double averageSpeed;
+    public String strUnits;
     public NumberFormat numberFormat;
     public f_2 fusedLocationClient;
     public LocationCallbackHandler locationCallback;
     public LocationRequest locationRequest;
     public SpeedLimitDialog speedLimitDialog;
     public OtherDialog otherDialog;
-    public final m_2 speedState = new m_2<>(o.y_3);
-    public final float speedConversionFactor;
+    public final MutableStateFlow<Location> bindingFlow = StateFlowKt.MutableStateFlow(null);
+    public final float speedUnitFactor;
     public final kotlin.Lazy bindingLazy;
 
     public SpeedoMeterActivity() {
         // 3.6 turns metres per second into km/h: 10 m/s gives 36 km/h.
-        speedConversionFactor = 3.6F;
+        speedUnitFactor = 3.6F;
         final class BindingInflater extends k_2 implements xe.a_2 {
             @Override
             public final Object j() {
@@ -180,7 +182,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         // Null if the dialog was never opened from the speed label; then nothing is dismissed.
         SpeedLimitDialog speedLimitDialog = this.speedLimitDialog;
         if (speedLimitDialog != null) {
-            speedLimitDialog.c0(false, false);
+            speedLimitDialog.dismiss();
         }
     }
 
@@ -188,7 +190,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public final void onSpeedLimitDialogClosed() {
         SpeedLimitDialog speedLimitDialog = this.speedLimitDialog;
         if (speedLimitDialog != null) {
-            speedLimitDialog.c0(false, false);
+            speedLimitDialog.dismiss();
         }
     }
 
@@ -196,7 +198,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public final void onOtherDialogClosed() {
         OtherDialog otherDialog = this.otherDialog;
         if (otherDialog != null) {
-            otherDialog.c0(false, false);
+            otherDialog.dismiss();
         }
     }
 
@@ -213,8 +215,8 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public final void onBackPressed() {
         // finish runs before the interstitial call, so the activity is closed either way.
         finish();
-        String interstitialAdUnitId = RouteFinderApplication.interstitialAdUnitId;
-        showInterstitialAd(RouteFinderApplication.interstitialAd);
+        String interstitialAdUnitId = RouteFinderApplication.blankW;
+        showInterstitial(RouteFinderApplication.lockF);
     }
 
     @Override
@@ -223,14 +225,14 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         setContentView(getBinding().rootView);
         String string = getString(R.string.string_kmph);
         j_2.e(string, "getString(R.string.string_kmph)");
-        this.speedUnit = string;
+        this.strUnits = string;
         getBinding().toolbar.setNavigationOnClickListener(new ClickListeners(2, this));
-        String str = RouteFinderApplication.nativeAdUnitId;
+        String str = RouteFinderApplication.blankA;
         // No native ad is loaded when the unit id is null.
         if (str != null) {
             getNativeAdLoader().loadNativeAd(this, getBinding().flAdContainer, str, R.layout.gnt_small_template_view, false);
         }
-        new NetworkStateLiveData(this).e(this, new SpeedoMeterActivity$NetworkStateObserver());
+        new NetworkStateLiveData(this).observe(this, new SpeedoMeterActivity$NetworkStateObserver());
         int locationServicesInit = i6.c_2.a;
         this.fusedLocationClient = new f_2(this);
         // Built once here and reused by every startLocationUpdates call.
@@ -243,15 +245,15 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         // Permission is requested only when both checks are nonzero. Either check returning 0 is
         // enough to start updates.
         if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            c.b_2 permissionsContract = new c.b_2();
-            V(new PermissionCallbacks(2, this), permissionsContract).a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
+            registerForActivityResult(permissionsContract, new PermissionCallbacks(2, this)).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         } else {
             startLocationUpdates();
             try {
                 // The location coroutine is launched only on this branch, so onCreate does not
                 // start it when permission has to be requested. Launch failures are logged and
                 // swallowed so the screen still opens.
-                g_2.m(o5.a_2.a(this), null, new ObserveLocationCoroutine(this, null), 3);
+                g_2.m(o5.a_2.a(this), null, new ObserveLocationCoroutine(this), 3);
             } catch (Exception e2) {
                 e2.printStackTrace();
                 Messages.logMessage("Exception getlocation: " + e2);
@@ -301,10 +303,9 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     }
 
     public final void startLocationUpdates() {
-        // Without permission it asks again and returns without passing the callback to the client.
+        // Without permission it returns without passing the callback to the client; the request made
+        // in onCreate reports to PermissionCallbacks, which calls this again once granted.
         if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            c.b_2 permissionsContract = new c.b_2();
-            V(new PermissionCallbacks(2, this), permissionsContract).a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
             return;
         }
         f_2 fusedLocationClient = this.fusedLocationClient;

@@ -39,8 +39,8 @@ class WorldClockActivity : BaseActivity() {
         }
 
         // The native ad is requested only when a unit id is set.
-        RouteFinderApplication.nativeAdUnitId?.let {
-            adLoader().loadNativeAd(
+        RouteFinderApplication.blankA?.let {
+            getNativeAdLoader().loadNativeAd(
                 this,
                 binding.flAdContainer,
                 it, R.layout.gnt_small_template_view, false
@@ -49,9 +49,8 @@ class WorldClockActivity : BaseActivity() {
 
         // One snapshot taken in onCreate; neither shown time updates while the screen stays open.
         val cal = Calendar.getInstance(TimeZone.getDefault())
-        // HOUR is the 12-hour field (0–11) and no AM/PM is shown, so 13:05 reads "01 : 05" and
-        // noon reads "00 : 00".
-        val currentHour = cal[Calendar.HOUR]
+        // HOUR_OF_DAY is the 24-hour field, as no AM/PM is shown: 13:05 reads "13 : 05".
+        val currentHour = cal[Calendar.HOUR_OF_DAY]
         val currentMinute = cal[Calendar.MINUTE]
 
         val current_time =
@@ -77,9 +76,9 @@ class WorldClockActivity : BaseActivity() {
                 binding.enterCountryName.adapter = adapter
 
                 // The first entry of getAvailableIDs is shown until a zone is selected, and this
-                // text has no AM/PM suffix.
+                // text has no AM/PM suffix, so it is on the 24-hour clock.
                 val zone = Calendar.getInstance(TimeZone.getTimeZone(zoneIDs[DEFAULT_ZONE_INDEX]))
-                val getSelectedZoneHour = zone[Calendar.HOUR]
+                val getSelectedZoneHour = zone[Calendar.HOUR_OF_DAY]
                 val getSelectedZoneMinute = zone[Calendar.MINUTE]
 
                 val colonForTime =
@@ -100,7 +99,8 @@ class WorldClockActivity : BaseActivity() {
                     ) {
                         val timeZoneName = adapter.getItem(position)
                         val zone = Calendar.getInstance(TimeZone.getTimeZone(timeZoneName))
-                        val getSelectedZoneHour = zone[Calendar.HOUR]
+                        // HOUR is 0 at noon and midnight; the 12-hour clock shows 12 there.
+                        val getSelectedZoneHour = (zone[Calendar.HOUR] + 11) % 12 + 1
                         val getSelectedZoneMinute = zone[Calendar.MINUTE]
                         // AM_PM is 0 before noon and 1 after.
                         val amOrPmMode = if ((zone[Calendar.AM_PM] == 0)) "AM" else "PM"
@@ -127,15 +127,15 @@ class WorldClockActivity : BaseActivity() {
         }
     }
 
-    override fun setAdVisibility(visibility: Int) {
+    override fun setAdContainerVisibility(visibility: Int) {
         binding.cvAdContainer.visibility = visibility
     }
 
     override fun onBackPressed() {
         // The activity finishes before the interstitial is shown.
         finish()
-        RouteFinderApplication.interstitialAdUnitId
-        showInterstitialAd(RouteFinderApplication.interstitialAd)
+        RouteFinderApplication.blankW
+        showInterstitial(RouteFinderApplication.lockF)
     }
 
     companion object {

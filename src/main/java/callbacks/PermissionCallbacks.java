@@ -1,0 +1,37 @@
+package callbacks;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.media.id3.g_2;
+
+import com.rennetec.routefinder.navigation.la.presentation.speedo_meter.SpeedoMeterActivity;
+
+import java.util.Map;
+
+import speedometer.ObserveLocationCoroutine;
+
+/**
+ * Results of the multiple-permission requests; kind 2 is the speedometer's location request.
+ */
+public final class PermissionCallbacks implements ActivityResultCallback<Map<String, Boolean>> {
+    public final int kind;
+    public final Object target;
+
+    public PermissionCallbacks(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult(Map<String, Boolean> result) {
+        if (kind == 2) {
+            SpeedoMeterActivity activity = (SpeedoMeterActivity) target;
+            // Fine or coarse is enough: updates start and the collector is launched, as onCreate
+            // does when the permission was already granted.
+            if (result.containsValue(Boolean.TRUE)) {
+                activity.startLocationUpdates();
+                g_2.m(o5.a_2.a(activity), null, new ObserveLocationCoroutine(activity), 3);
+            }
+        }
+    }
+}
