@@ -38,7 +38,7 @@ public final class BarcodeResultHandler extends k_2 implements l_2 {
         BarcodeAnalyzer analyzer = this.analyzer;
         if (rawValue != null) {
             Log.d("Barcode", rawValue);
-            analyzer.resultListener.onResult(rawValue);
+            analyzer.resultListener.onResult(rawValue, first.getFormat());
         }
 
         // Each box replaces the overlay rect, so only the last barcode with a box stays drawn. An

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScanResultsActivity;
 
-import util.IntentUtils;
+import common.IntentUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -6,7 +6,7 @@ import android.os.Build
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScannerActivity
-import launcher.launchActivity
+import app.util.IntentUtils.launchActivity
 import java.util.ArrayDeque
 import kotlin.coroutines.suspendCoroutine
 
@@ -22,7 +22,7 @@ suspend fun CameraPermissionCoroutine(fragment: ToolsFragment) {
     builder.f = "Permission denied"
     builder.g = "If you reject permission, you will not be able to use features of Camera, Gallery"
     builder.h = "Settings"
-    builder.c = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")
+    builder.c = arrayOf("android.permission.CAMERA")
 
     val permissionResult = suspendCoroutine<xb.i_2> { continuation ->
         builder.b = yb.a_2(continuation)
@@ -71,8 +71,8 @@ suspend fun CameraPermissionCoroutine(fragment: ToolsFragment) {
 
     // Otherwise the function returns without opening anything.
     if (permissionResult.a) {
-        launchActivity(fragment.requireContext(), ScannerActivity())
-        fragment.onToolOpened()
+        launchActivity(fragment.requireContext(), ScannerActivity::class.java)
+        ToolsFragment.toggleTrackingState(fragment)
     }
 
 }

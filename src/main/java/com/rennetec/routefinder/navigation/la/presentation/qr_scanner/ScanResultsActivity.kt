@@ -48,9 +48,9 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
      */
     var scanType = 0
     private var qrImageView: ImageView? = null
-    var scanResult: String? = ""
-    var resultText: TextView? = null
-    private var scanIcon: ImageView? = null
+    @JvmField var scanResult: String? = ""
+    @JvmField var resultText: TextView? = null
+    @JvmField var scanIcon: ImageView? = null
     val binding: ActivityScanResultBinding by lazy {
         ActivityScanResultBinding.inflate(layoutInflater)
     }
@@ -116,7 +116,7 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
                 val uri = Uri.parse("google.navigation:q=" + IntentUtils.scannedBarcode?.a?.i()?.a + "," + IntentUtils.scannedBarcode?.a?.i()?.b + "&mode=b")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.setPackage("com.google.android.apps.maps")
-                startActivity(intent)
+                try { startActivity(intent) } catch (e: ActivityNotFoundException) { Log.d("ffnet", "openMap: " + e.localizedMessage) }
             } else if (IntentUtils.scannedBarcode?.a?.a() != null) {
                 val callNumber: String? = IntentUtils.scannedBarcode?.a?.a()?.a.toString()
                 try {
@@ -184,6 +184,11 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
         val btnCopyResult = binding.btnCopyScanResult
         val btnShareResult = binding.btnSendScanResult
         scanIcon = binding.btnProcessScanQrResult
+        btnCopyResult.setOnClickListener(this)
+        btnShareResult.setOnClickListener(this)
+        scanIcon?.setOnClickListener(this)
+        resultText?.text = scanResult
+        IntentUtils.scannedBarcode = null
         try {
             val multiFormatWriter = o5.a_2()
             // Each listed value picks one format; any other value, including 0, renders as
@@ -191,6 +196,7 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
             val bitMatrix: cb.b_2 = when (scanType) {
                 1 -> multiFormatWriter.b(scanResult, va.a_2.CODE_128)
                 2 -> multiFormatWriter.b(scanResult, va.a_2.CODE_39)
+                4 -> multiFormatWriter.b(scanResult, va.a_2.CODE_93)
                 8 -> multiFormatWriter.b(scanResult, va.a_2.CODABAR)
                 16 -> multiFormatWriter.b(scanResult, va.a_2.DATA_MATRIX)
                 32 -> multiFormatWriter.b(scanResult, va.a_2.EAN_13)
@@ -231,7 +237,7 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        } catch (e: va.q_2) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         // Kept outside both try blocks so back navigation is wired even when encoding fails.

@@ -53,7 +53,6 @@ public final class ViewFinderOverlay extends View {
             float centerY = height / two;
             // The frame covers 80% of the width and 36% of the height
             float frameWidth = width * 80 / 100;
-            this.frameRect = new RectF();
             float halfFrameWidth = frameWidth / two;
             float left = centerX - halfFrameWidth;
             // Example: a 1000 x 2000 view gives an 800 x 720 frame, with left 100, right 900, top
@@ -78,6 +77,15 @@ public final class ViewFinderOverlay extends View {
             path.lineTo(right, bottom - 100);
             canvas.drawPath(path, this.framePaint);
         }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // The same frame as draw's brackets, so the cut-out window and its outline sit inside them.
+        float halfFrameWidth = w * 80 / 100f / 2;
+        float halfFrameHeight = h * 36 / 100f / 2;
+        this.frameRect = new RectF(w / 2f - halfFrameWidth, h / 2f - halfFrameHeight, w / 2f + halfFrameWidth, h / 2f + halfFrameHeight);
     }
 
     public ViewFinderOverlay(Context context, AttributeSet attributeSet) {

@@ -1,0 +1,112 @@
+// Stand-in for CameraX's Camera (not served here) under the short name the code uses: c() = getCameraControl.
+// A bound camera is open while its lifecycle owner is started; then it hands the frames it sees to its use cases.
+// When it closes the torch goes off; when the owner is destroyed its use cases are unbound.
+package y;
+
+import android.graphics.Bitmap;
+
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.TorchState;
+import androidx.camera.core.UseCase;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class g_2 {
+    private final CameraInfo cameraInfo;
+    private final i_2 cameraControl;
+    private final List<UseCase> useCases = new CopyOnWriteArrayList<>();
+    private volatile LifecycleOwner owner;
+    private final LifecycleEventObserver observer = (source, event) -> {
+        if (event == Lifecycle.Event.ON_STOP) {
+            getCameraInfo().setTorchState(TorchState.OFF);
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            unbindAll();
+        }
+    };
+
+    public g_2(CameraInfo cameraInfo) {
+        this.cameraInfo = cameraInfo;
+        this.cameraControl = new i_2(this);
+    }
+
+    /** getCameraControl() */
+    public i_2 c() {
+        return cameraControl;
+    }
+
+    public CameraInfo getCameraInfo() {
+        return cameraInfo;
+    }
+
+    /** Open: bound to an owner that is at least started. */
+    public boolean isActive() {
+        LifecycleOwner current = owner;
+        return current != null && !useCases.isEmpty()
+                && current.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return owner;
+    }
+
+    public List<UseCase> getUseCases() {
+        return new ArrayList<>(useCases);
+    }
+
+    /** Binds the use cases to this camera for the owner's lifecycle (on the main thread). */
+    public void bind(LifecycleOwner lifecycleOwner, UseCase... toBind) {
+        if (owner != lifecycleOwner) {
+            unbindAll();
+            owner = lifecycleOwner;
+            lifecycleOwner.getLifecycle().addObserver(observer);
+        }
+        for (UseCase useCase : toBind) {
+            if (!useCases.contains(useCase)) {
+                useCases.add(useCase);
+                useCase.boundCamera = this;
+            }
+        }
+    }
+
+    public void unbind(UseCase useCase) {
+        if (useCases.remove(useCase)) {
+            useCase.boundCamera = null;
+            useCase.onUnbound();
+        }
+        if (useCases.isEmpty()) {
+            close();
+        }
+    }
+
+    public void unbindAll() {
+        for (UseCase useCase : useCases) {
+            unbind(useCase);
+        }
+        close();
+    }
+
+    private void close() {
+        cameraInfo.setTorchState(TorchState.OFF);
+        LifecycleOwner current = owner;
+        owner = null;
+        if (current != null) {
+            current.getLifecycle().removeObserver(observer);
+        }
+    }
+
+    /** The scene in front of the lens, upright: handed to every use case while the camera is open. */
+    public boolean see(Bitmap upright) {
+        if (!isActive()) {
+            return false;
+        }
+        for (UseCase useCase : useCases) {
+            useCase.onFrame(upright, cameraInfo.getSensorRotationDegrees());
+        }
+        return true;
+    }
+}
