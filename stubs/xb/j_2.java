@@ -1,5 +1,6 @@
 // Stand-in for TedPermission's TedPermissionProvider (not served here): a content provider declared in the
-// manifest, created at start-up, that keeps the application context in a.
+// manifest, created at start-up, that keeps the application context in a. Hosts that create no content providers
+// (Robolectric) get a from the current application each time a request is built (see yb.b_2).
 package xb;
 
 import android.content.ContentProvider;
@@ -10,11 +11,25 @@ import android.net.Uri;
 
 public final class j_2 extends ContentProvider {
     public static Context a;
+    private static boolean created;
 
     @Override
     public boolean onCreate() {
         a = getContext().getApplicationContext();
+        created = true;
         return true;
+    }
+
+    /** The application context: the provider's, or else the running application's. */
+    public static Context context() {
+        if (!created) {
+            try {
+                a = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("No application context for TedPermission", e);
+            }
+        }
+        return a;
     }
 
     @Override

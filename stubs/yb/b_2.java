@@ -6,7 +6,7 @@ package yb;
 import android.content.Context;
 
 public final class b_2 {
-    public Context a = xb.j_2.a;
+    public Context a = xb.j_2.context();
     public a_2 b;
     public String[] c;
     public CharSequence d;
