@@ -32,7 +32,10 @@ public class TedPermissionActivity extends Activity {
         if (permissions == null) {
             permissions = new String[0];
         }
-        setRequestedOrientation(intent.getIntExtra("screen_orientation", -1));
+        int orientation = intent.getIntExtra("screen_orientation", -1);
+        if (orientation != -1) {
+            setRequestedOrientation(orientation);
+        }
         List<String> needed = denied();
         if (needed.isEmpty()) {
             answer(needed);
