@@ -155,7 +155,10 @@ public final class BarcodeScannerImpl {
         return values == null || values.length == 0 ? null : values[0];
     }
 
-    /** The box around the points ZXing reports, widened by a margin (1-D codes give points on one line). */
+    /**
+     * The box around the points ZXing reports, widened to the whole code: 2-D codes give the centres of their
+     * finder patterns (about a fifth of the code in from its edges), 1-D codes two points on one scan line.
+     */
     private static Rect box(ResultPoint[] points, int imageWidth, int imageHeight) {
         if (points == null || points.length == 0) {
             return null;
@@ -176,8 +179,9 @@ public final class BarcodeScannerImpl {
         if (left > right) {
             return null;
         }
-        float marginX = Math.max((right - left) * 0.1f, 4f);
-        float marginY = bottom - top < (right - left) * 0.1f ? (right - left) * 0.25f : Math.max((bottom - top) * 0.1f, 4f);
+        boolean oneLine = bottom - top < (right - left) * 0.1f;
+        float marginX = oneLine ? 4f : Math.max((right - left) * 0.2f, 4f);
+        float marginY = oneLine ? (right - left) * 0.25f : Math.max((bottom - top) * 0.2f, 4f);
         return new Rect(Math.max(0, Math.round(left - marginX)), Math.max(0, Math.round(top - marginY)),
                 Math.min(imageWidth, Math.round(right + marginX)), Math.min(imageHeight, Math.round(bottom + marginY)));
     }
