@@ -1,8 +1,12 @@
 // Stand-in for CameraX's Camera (not served here) under the short name the code uses: c() = getCameraControl.
-// A bound camera is open while its lifecycle owner is started; then it hands the frames it sees to its use cases.
+// A bound camera is open while its lifecycle owner is started and the app holds the CAMERA permission; then it
+// hands the frames it sees to its use cases.
 // When it closes the torch goes off; when the owner is destroyed its use cases are unbound.
 package y;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import androidx.camera.core.CameraInfo;
@@ -17,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class g_2 {
+    private final Context context;
     private final CameraInfo cameraInfo;
     private final i_2 cameraControl;
     private final List<UseCase> useCases = new CopyOnWriteArrayList<>();
@@ -29,7 +34,8 @@ public final class g_2 {
         }
     };
 
-    public g_2(CameraInfo cameraInfo) {
+    public g_2(Context context, CameraInfo cameraInfo) {
+        this.context = context;
         this.cameraInfo = cameraInfo;
         this.cameraControl = new i_2(this);
     }
@@ -43,11 +49,12 @@ public final class g_2 {
         return cameraInfo;
     }
 
-    /** Open: bound to an owner that is at least started. */
+    /** Open: bound to an owner that is at least started, with the camera permission granted. */
     public boolean isActive() {
         LifecycleOwner current = owner;
         return current != null && !useCases.isEmpty()
-                && current.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+                && current.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)
+                && context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     public LifecycleOwner getLifecycleOwner() {

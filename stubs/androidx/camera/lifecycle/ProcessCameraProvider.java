@@ -1,6 +1,6 @@
 // Stand-in for CameraX's ProcessCameraProvider (not served here). The device has two cameras: the back one (with a
 // flash unit, sensor turned 90 degrees) and the front one (no flash, 270 degrees). bindToLifecycle binds use cases
-// to the camera a selector picks. There is no real sensor: feedFrame(picture) is what the lens sees, and the open
+// to the camera a selector picks; a camera opens only with the CAMERA permission granted. There is no real sensor: feedFrame(picture) is what the lens sees, and the open
 // camera hands it to its preview and image analysis (a test gives it a picture of a code this way).
 package androidx.camera.lifecycle;
 
@@ -29,8 +29,8 @@ public final class ProcessCameraProvider {
 
     private ProcessCameraProvider(Context appContext) {
         this.appContext = appContext;
-        cameras.add(new g_2(new CameraInfo(CameraSelector.LENS_FACING_BACK, true, 90)));
-        cameras.add(new g_2(new CameraInfo(CameraSelector.LENS_FACING_FRONT, false, 270)));
+        cameras.add(new g_2(appContext, new CameraInfo(CameraSelector.LENS_FACING_BACK, true, 90)));
+        cameras.add(new g_2(appContext, new CameraInfo(CameraSelector.LENS_FACING_FRONT, false, 270)));
     }
 
     /** One provider a process (a new application, as each test has, gets a new one). */
