@@ -35,6 +35,7 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
     /*
      * 1 = CODE_128
      * 2 = CODE_39
+     * 4 = CODE_93
      * 8 = CODABAR
      * 16 = DATA_MATRIX
      * 32 = EAN_13
