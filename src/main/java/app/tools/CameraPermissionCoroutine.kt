@@ -22,7 +22,7 @@ suspend fun CameraPermissionCoroutine(fragment: ToolsFragment) {
     builder.f = "Permission denied"
     builder.g = "If you reject permission, you will not be able to use features of Camera, Gallery"
     builder.h = "Settings"
-    builder.c = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")
+    builder.c = arrayOf("android.permission.CAMERA")
 
     val permissionResult = suspendCoroutine<xb.i_2> { continuation ->
         builder.b = yb.a_2(continuation)
