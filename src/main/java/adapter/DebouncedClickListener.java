@@ -35,7 +35,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             OnPlaceClickListener listener = placeHolder.listener;
 
             if (listener != null) {
-                placeHolder.c();
+                placeHolder.getAdapterPosition();
                 listener.onPlaceSelected(this.venue);
             }
 

@@ -38,7 +38,7 @@ public final class PlaceAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 g(RecyclerView parent) {
+    public final RecyclerView.ViewHolder g(RecyclerView parent) {
         j_2.f(parent, "parent");
         int viewType = PlaceViewHolder.viewType;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.places_row_item, parent, false);
@@ -63,14 +63,14 @@ public final class PlaceAdapter extends v_2 {
     }
 
     @Override
-    public final void f(RecyclerView.c0_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         PlaceViewHolder placeHolder = (PlaceViewHolder) holder;
         FoursquareVenue place = (FoursquareVenue) d.f.get(position);
-        j_2.e(placeHolder.a_5, "holder.itemView");
+        j_2.e(placeHolder.itemView, "holder.itemView");
 
         // Null items are bound without setting a new click listener.
         if (place != null) {
-            placeHolder.binding.placeName.setText((CharSequence) null);
+            placeHolder.binding.placeName.setText(place.name);
             RelativeLayout relativeLayout = placeHolder.binding.rootContainer;
             j_2.e(relativeLayout, "binding.rootContainer");
             // A new listener is created on each bind, so the one-second debounce restarts whenever
@@ -79,7 +79,7 @@ public final class PlaceAdapter extends v_2 {
         }
     }
 
-    public static final class PlaceViewHolder extends RecyclerView.c0_2 {
+    public static final class PlaceViewHolder extends RecyclerView.ViewHolder {
         public final View root;
         public final PlacesRowItemBinding binding;
         public final OnPlaceClickListener listener;
@@ -109,8 +109,7 @@ public final class PlaceAdapter extends v_2 {
         public final boolean b(Object oldItem, Object newItem) {
             FoursquareVenue venue = (FoursquareVenue) oldItem;
             FoursquareVenue newVenue = (FoursquareVenue) newItem;
-            // The compared fields are always null, so this always holds.
-            return j_2.a(null, null);
+            return j_2.a(venue.id, newVenue.id);
         }
     }
 

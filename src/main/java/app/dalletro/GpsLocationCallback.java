@@ -8,8 +8,8 @@ import android.util.Log;
 import com.google.android.gms.location.LocationResult;
 import com.rennetec.routefinder.navigation.la.presentation.famous_places.GpsTracker;
 
-import app.broadcast.LocalBroadcaster;
-import app.location.LocationCallback;
+import broadcast.LocalBroadcasts;
+import i6.b_2;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -18,7 +18,7 @@ import java.util.Set;
  * Stores each non-null location on the tracker and sends its coordinates as a local broadcast to
  * receivers registered for the location action.
  */
-public final class GpsLocationCallback extends LocationCallback {
+public final class GpsLocationCallback extends b_2 {
     public final GpsTracker tracker;
 
     public GpsLocationCallback(GpsTracker gpsTracker) {
@@ -26,10 +26,10 @@ public final class GpsLocationCallback extends LocationCallback {
     }
 
     @Override
-    public final void onLocationResult(LocationResult locationResult) {
+    public final void a(LocationResult locationResult) {
         // A result can hold several locations. Each one gets its own broadcast in order, and
         // lastLocation ends as the last non-null one.
-        for (Location location : locationResult.getLocations()) {
+        for (Location location : locationResult.E0()) {
             if (location != null) {
                 GpsTracker gpsTracker = this.tracker;
                 // Must be set before the extras are filled, because they are read back from
@@ -38,7 +38,7 @@ public final class GpsLocationCallback extends LocationCallback {
                 Intent intent = new Intent("com.routefinder.gps.navigation.presentation.famous_places.test.LOCATION_BROADCAST");
                 intent.putExtra("extra_latitude", this.tracker.lastLocation.getLatitude());
                 intent.putExtra("extra_longitude", this.tracker.lastLocation.getLongitude());
-                LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(gpsTracker);
+                LocalBroadcasts broadcaster = LocalBroadcasts.getInstance(gpsTracker);
                 // Match the intent against registered local receivers and queue it for delivery
                 synchronized (broadcaster.receivers) {
                     String action = intent.getAction();
@@ -61,7 +61,7 @@ public final class GpsLocationCallback extends LocationCallback {
                         ArrayList arrayList2 = null;
                         int i = 0;
                         while (i < arrayList.size()) {
-                            LocalBroadcaster.ReceiverRecord record = (LocalBroadcaster.ReceiverRecord) arrayList.get(i);
+                            LocalBroadcasts.ReceiverEntry record = (LocalBroadcasts.ReceiverEntry) arrayList.get(i);
                             if (debug) {
                                 Log.v("LocalBroadcastManager", "Matching against filter " + record.filter);
                             }
@@ -96,12 +96,12 @@ public final class GpsLocationCallback extends LocationCallback {
                             // Clears the flags inside the lock so these records can match the next
                             // broadcast.
                             for (int j = 0; j < arrayList2.size(); j++) {
-                                ((LocalBroadcaster.ReceiverRecord) arrayList2.get(j)).broadcasting = false;
+                                ((LocalBroadcasts.ReceiverEntry) arrayList2.get(j)).broadcasting = false;
                             }
                             // Delivery goes through the handler, not this call. Message 1 is sent
                             // only when none is pending, so fast updates don't stack duplicate
                             // messages.
-                            broadcaster.pendingBroadcasts.add(new LocalBroadcaster.BroadcastRecord(intent, arrayList2));
+                            broadcaster.pendingBroadcasts.add(new LocalBroadcasts.BroadcastRecord(intent, arrayList2));
                             if (!broadcaster.handler.hasMessages(1)) {
                                 broadcaster.handler.sendEmptyMessage(1);
                             }

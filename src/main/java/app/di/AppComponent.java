@@ -366,7 +366,8 @@ public final class AppComponent extends ViewBaseComponent {
 					HttpClient client = component.okHttpClientProvider.get();
 					RestClient.Builder builder = new RestClient.Builder();
 					builder.converterFactories.add(new JsonConverterFactory(new JsonMapper()));
-					builder.baseUrl("https://api.foursquare.com/");
+					// A setting, so runs and tests can point the venue search at the replacement server.
+					builder.baseUrl(ce.a_2.a != null ? ce.a_2.a.getString("venues_base_url", "https://api.foursquare.com/") : "https://api.foursquare.com/");
 					builder.callFactory = client;
 
 					return (T) builder.build().create(PlaceDataSource.class);

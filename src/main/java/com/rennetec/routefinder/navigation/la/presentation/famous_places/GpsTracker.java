@@ -10,16 +10,16 @@ import android.os.IBinder;
 
 import com.google.android.gms.location.LocationRequest;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import app.dalletro.GpsLocationCallback;
 
-import fusedlocation.FusedLocationClient;
+import z5.f_2;
 
-import locationapi.LocationApi;
+import i6.c_2;
 
 public class GpsTracker extends Service {
-    public FusedLocationClient locationClient;
+    public f_2 locationClient;
     public GpsLocationCallback locationCallback;
     public LocationRequest locationRequest;
     public Context appContext;
@@ -39,7 +39,7 @@ public class GpsTracker extends Service {
         // The client exists only after a matching start with location permission granted, so it
         // stays null otherwise.
         if (locationClient != null) {
-            locationClient.removeLocationUpdates(locationCallback);
+            locationClient.d(locationCallback);
         }
     }
 
@@ -54,15 +54,19 @@ public class GpsTracker extends Service {
             locationRequest.v = 30_000;
             locationRequest.t = 100;
 
+            // A repeated start replaces the request, so the previous one is removed first.
+            if (locationClient != null) {
+                locationClient.d(locationCallback);
+            }
             locationCallback = new GpsLocationCallback(this);
 
             // Either fine or coarse permission is enough; with neither, the callback is built but
             // never registered.
-            if (PermissionCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    PermissionCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                int apiId = LocationApi.apiId;
-                locationClient = new FusedLocationClient(appContext);
-                locationClient.requestLocationUpdates(locationRequest, locationCallback, null);
+            if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                int apiId = c_2.a;
+                locationClient = new f_2(appContext);
+                locationClient.e(locationRequest, locationCallback, null);
             }
         }
         // After the process is killed, the service is not recreated until it is started again.

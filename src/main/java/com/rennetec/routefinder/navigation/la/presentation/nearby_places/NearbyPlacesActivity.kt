@@ -40,9 +40,9 @@ class NearbyPlacesActivity : BaseActivity(), PlaceAdapter.OnPlaceClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val nativeAdId = RouteFinderApplication.nativeAdId
+        val nativeAdId = RouteFinderApplication.blankA
         if (nativeAdId != null) {
-            nativeAdManager().loadNativeAd(
+            getNativeAdLoader().loadNativeAd(
                 this,
                 binding.flAdContainer,
                 nativeAdId,
@@ -89,7 +89,7 @@ class NearbyPlacesActivity : BaseActivity(), PlaceAdapter.OnPlaceClickListener {
     override fun onPlaceSelected(item: FoursquareVenue) {
         val mapIntentNeutral = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse("http://maps.google.com/maps?daddr=null")
+            Uri.parse("http://maps.google.com/maps?daddr=${item.location.lat},${item.location.lng}")
         )
         mapIntentNeutral.setPackage("com.google.android.apps.maps")
         // Without a resolvable activity, startActivity would throw ActivityNotFoundException, so a

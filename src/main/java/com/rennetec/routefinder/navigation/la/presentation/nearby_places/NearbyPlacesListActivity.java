@@ -89,7 +89,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
 
         // Inflates the layout and fails if any required view is missing
         @Override
-        public Object initialize() {
+        public Object invoke() {
             // Set before each lookup so that, on failure, the error names the view whose check
             // failed rather than the last one that passed.
             int idx;
@@ -372,7 +372,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         finish();
-        handleExit(RouteFinderApplication.exitConfig);
+        showInterstitial(RouteFinderApplication.lockG);
     }
 
 
@@ -524,7 +524,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
             case R.id.dentist:
                 context = this;
                 intent = new Intent(context, NearbyPlacesActivity.class);
-                buttonName = "Dentis";
+                buttonName = "Dentist";
                 intent.putExtra("name", buttonName);
                 startActivity(intent);
                 break;
@@ -736,7 +736,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
      * View.GONE. The binding must already be usable, as it is once onCreate has run.
      */
     @Override
-    public final void setProgressVisibility(int visibility) {
+    public final void setAdContainerVisibility(int visibility) {
         ((NearbyPlacesBinding) binding.getValue()).cvAdContainer.setVisibility(visibility);
     }
 
@@ -750,7 +750,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
         // by ViewBindingFactory.
         setContentView(((NearbyPlacesBinding) binding.getValue()).root);
 
-        A.b(backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(backPressedCallback);
 
 
         ((NearbyPlacesBinding) binding.getValue()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
@@ -758,9 +758,9 @@ public final class NearbyPlacesListActivity extends BaseActivity {
 
         // With no native ad id set, no ad is requested and flAdContainer stays as the layout
         // defines it.
-        String nativeAdId = RouteFinderApplication.nativeAdId;
+        String nativeAdId = RouteFinderApplication.blankA;
         if (nativeAdId != null) {
-            getAdLoader().loadNativeAd(
+            getNativeAdLoader().loadNativeAd(
                     this,
                     ((NearbyPlacesBinding) binding.getValue()).flAdContainer,
                     nativeAdId,
@@ -775,7 +775,15 @@ public final class NearbyPlacesListActivity extends BaseActivity {
         intent.setAction("com.routefinder.gps.navigation.presentation.famous_places.test.START_GPS_TRACKING");
         startService(intent);
 
+        // The interstitial that onClick shows on every second tap.
+        RouteFinderApplication.adManager.load(this, RouteFinderApplication.blankW);
+    }
 
+    // The tracker works only for this screen, so it stops when the screen goes.
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        stopService(new Intent(this, GpsTracker.class));
     }
 
     // Unregisters the location receiver from the local broadcasts
