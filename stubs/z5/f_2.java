@@ -3,7 +3,6 @@
 // enabled providers is delivered first, then every fix the providers report; d = removeLocationUpdates.
 package z5;
 
-import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
@@ -22,11 +21,15 @@ public final class f_2 {
     private final LocationManager manager;
     private final Map<i6.b_2, LocationListener> listeners = new HashMap<>();
 
-    public f_2(Activity activity) {
-        manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+    public f_2(Context context) {
+        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     public t6.i_2<Void> e(LocationRequest request, i6.b_2 callback, Looper looper) {
+        // As in Play services, a null looper means the calling thread's.
+        if (looper == null) {
+            looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+        }
         t6.j_2<Void> done = new t6.j_2<>();
         if (manager == null) {
             done.setException(new IllegalStateException("No location service"));
