@@ -36,10 +36,12 @@ public final class LocalBroadcasts {
         };
     }
 
+    /** One per application; a new application (as each host test makes) gets a new one. */
     public static LocalBroadcasts getInstance(Context context) {
         synchronized (LOCK) {
-            if (instance == null) {
-                instance = new LocalBroadcasts(context.getApplicationContext());
+            Context appContext = context.getApplicationContext();
+            if (instance == null || instance.appContext != appContext) {
+                instance = new LocalBroadcasts(appContext);
             }
             return instance;
         }
