@@ -1,10 +1,18 @@
 // Stand-in for Play services' Task implementation (not served here): a task whose listeners run on the main
-// thread unless an executor is given, as Play services does; the ML Kit stand-in completes it.
+// thread unless an executor is given, as Play services does; the ML Kit stand-in completes it, or it is handed
+// out already finished.
 package t6;
 
 import java.util.concurrent.Executor;
 
 public class z_2<T> extends i_2<T> {
+    public z_2() {
+    }
+
+    public z_2(T result, Exception exception) {
+        complete(result, exception);
+    }
+
     public void setResult(T result) {
         complete(result, null);
     }
