@@ -1,6 +1,6 @@
 // Stand-in for Play services' Task implementation (not served here): a task whose listeners run on the main
-// thread unless an executor is given, as Play services does; the ML Kit stand-in completes it, and the settings
-// client hands out one already finished (listeners added to it run at once).
+// thread unless an executor is given, as Play services does; the ML Kit stand-in completes it, or it is handed
+// out already finished.
 package t6;
 
 import java.util.concurrent.Executor;
