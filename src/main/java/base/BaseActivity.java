@@ -3,6 +3,7 @@ package base;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ads.InterstitialManager;
 import app.ads.NativeAdLoader;
 import app.network.NetworkMonitor;
 
@@ -76,5 +77,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
     public NativeAdLoader getNativeAdLoader() {
         return nativeAdLoader;
+    }
+
+    /**
+     * Shows the manager's interstitial, if one is loaded.
+     */
+    public void showInterstitial(InterstitialManager manager) {
+        manager.showAd(this);
     }
 }

@@ -344,7 +344,8 @@ public final class AppComponent extends ViewBaseComponent {
 					HttpClient client = component.okHttpClientProvider.get();
 					RestClient.Builder builder = new RestClient.Builder();
 					builder.converterFactories.add(new JsonConverterFactory(new JsonMapper()));
-					builder.baseUrl("https://openexchangerates.org");
+					// A setting, so runs and tests can point the exchange rates at the replacement server.
+					builder.baseUrl(ce.a_2.a != null ? ce.a_2.a.getString("rates_base_url", "https://openexchangerates.org") : "https://openexchangerates.org");
 					builder.callFactory = client;
 
 					return (T) builder.build().create(ExchangeRateApi.class);

@@ -41,9 +41,6 @@ suspend fun ExchangeRateViewModel.handleFetchedRates(localData: List<ExchangeRat
             if (data.isNotEmpty()) {
                 viewModelScope.launch(Dispatchers.IO) {
                     deleteAllExchangeRateItems()
-
-                }
-                viewModelScope.launch(Dispatchers.IO) {
                     insertExchangeRateItemsIntoDb(
                         data
                     )

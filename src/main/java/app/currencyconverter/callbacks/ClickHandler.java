@@ -15,8 +15,9 @@ import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fr
 import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScannerActivity;
 
 import app.currency.coroutines.ConvertCurrencyCoroutine;
-import events.ResourceEvent;
+import event.ResourceEvent;
 import app.location.Resource;
+import app.location.Status;
 import app.media.id3.ViewBindingUtils;
 
 import java.util.LinkedHashSet;
@@ -57,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                         double parseDouble = Double.parseDouble(String.valueOf(fragment.getBinding().amountInput.getText()));
                         Intrinsics.checkNotNullParameter(obj, "selectedCurrency");
                         // status 3 is the loading state
-                        conversionResultsViewModel.mutableResults.setValue(new ResourceEvent<>(new Resource<>(3, null, null)));
+                        conversionResultsViewModel.mutableResults.setValue(new ResourceEvent<>(new Resource<>(Status.LOADING, null, null)));
                         // The loading event is posted before the coroutine starts, so observers
                         // see it ahead of any result.
                         ViewBindingUtils.launch(ViewModelKt.getViewModelScope(conversionResultsViewModel), null, new ConvertCurrencyCoroutine(conversionResultsViewModel, obj, parseDouble, null), 3);

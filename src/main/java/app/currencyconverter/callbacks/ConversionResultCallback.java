@@ -1,15 +1,13 @@
 package app.currencyconverter.callbacks;
 
-import adapters.ResultsAdapter;
+import adapter.CurrencyAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.ui.ExchangeRateFragment;
 
-import config.ConfigTypeUtil;
-
-import events.ResourceEvent;
+import event.ResourceEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,14 +48,14 @@ public final class ConversionResultCallback extends Lambda implements Function1 
                 contentIfNotHandled = resourceEvent.content;
             }
             if (contentIfNotHandled != null) {
-                int statusOf = ConfigTypeUtil.statusOf(contentIfNotHandled.status);
+                int statusOf = contentIfNotHandled.status.ordinal();
                 ExchangeRateFragment exchangeRateFragment = this.fragment;
                 if (statusOf == 0) {
                     int i = ExchangeRateFragment.INITIAL_VALUE;
                     exchangeRateFragment.getBinding().progressBar.setVisibility(8);
                     // 0 is View.VISIBLE, and 8 above is View.GONE.
                     exchangeRateFragment.getBinding().resultsContainer.setVisibility(0);
-                    ResultsAdapter resultsAdapter = exchangeRateFragment.adapter;
+                    CurrencyAdapter resultsAdapter = exchangeRateFragment.adapter;
                     // Without an adapter, the container is shown but its rows stay as they were.
                     if (resultsAdapter != null) {
                         List list2 = contentIfNotHandled.data;
@@ -86,7 +84,7 @@ public final class ConversionResultCallback extends Lambda implements Function1 
                     exchangeRateFragment.getBinding().resultsContainer.setVisibility(4);
                     ConstraintLayout rootLayout = exchangeRateFragment.getBinding().rootLayout;
                     String message = contentIfNotHandled.message;
-                    Snackbar.h(rootLayout, message == null ? "An unknown error occurred" : message).show();
+                    Snackbar.make(rootLayout, message == null ? "An unknown error occurred" : message, Snackbar.LENGTH_LONG).show();
                 } else if (statusOf == 2) {
                     int i3 = ExchangeRateFragment.INITIAL_VALUE;
                     exchangeRateFragment.getBinding().progressBar.setVisibility(0);

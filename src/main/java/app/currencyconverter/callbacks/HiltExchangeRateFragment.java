@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.tools.ToolsScreenInjector;
+
 import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.ui.ExchangeRateFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -46,11 +48,11 @@ public abstract class HiltExchangeRateFragment extends Fragment implements Gener
         super.onAttach(context);
         if (this.contextWrapper == null) {
             // The context wrapper is created once and reused by getContext.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ExchangeRateFragmentEntryPoint entryPoint = (ExchangeRateFragmentEntryPoint) generatedComponent();
+            ToolsScreenInjector entryPoint = (ToolsScreenInjector) generatedComponent();
             ExchangeRateFragment fragment = (ExchangeRateFragment) this;
             entryPoint.injectFragment();
         }
@@ -66,7 +68,7 @@ public abstract class HiltExchangeRateFragment extends Fragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater uses a wrapped context, so views inflated here resolve the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -90,7 +92,7 @@ public abstract class HiltExchangeRateFragment extends Fragment implements Gener
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -109,11 +111,11 @@ public abstract class HiltExchangeRateFragment extends Fragment implements Gener
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ExchangeRateFragmentEntryPoint entryPoint = (ExchangeRateFragmentEntryPoint) generatedComponent();
+            ToolsScreenInjector entryPoint = (ToolsScreenInjector) generatedComponent();
             ExchangeRateFragment fragment = (ExchangeRateFragment) this;
             entryPoint.injectFragment();
         }

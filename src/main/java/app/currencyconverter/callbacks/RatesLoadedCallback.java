@@ -4,14 +4,10 @@ import android.widget.ArrayAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.CollectionUtils;
-
 import com.google.android.material.snackbar.Snackbar;
 import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.ui.ExchangeRateFragment;
 
-import config.ConfigTypeUtil;
-
-import events.ResourceEvent;
+import event.ResourceEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import rates.ExchangeRateEntry;
+import exchange.ExchangeRateEntry;
 
 import app.location.Resource;
 
@@ -58,7 +54,7 @@ public final class RatesLoadedCallback extends Lambda implements Function1 {
             if (contentIfNotHandled != null) {
                 // The branches act as success (0), error (1) and loading (2). Any other value
                 // leaves the view unchanged.
-                int statusOf = ConfigTypeUtil.statusOf(contentIfNotHandled.status);
+                int statusOf = contentIfNotHandled.status.ordinal();
                 ExchangeRateFragment exchangeRateFragment = this.fragment;
                 if (statusOf == 0) {
                     int i = ExchangeRateFragment.INITIAL_VALUE;
@@ -79,7 +75,7 @@ public final class RatesLoadedCallback extends Lambda implements Function1 {
                     // Null data leaves strings null, and the spinner then gets an empty adapter.
                     if (list2 != null) {
                         Iterable iterable = (Iterable) list2;
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             arrayList2.add(((ExchangeRateEntry) it.next()).code);
@@ -97,7 +93,7 @@ public final class RatesLoadedCallback extends Lambda implements Function1 {
                     ConstraintLayout rootLayout = exchangeRateFragment.getBinding().rootLayout;
                     String message = contentIfNotHandled.message;
                     // A null message falls back to a fixed text.
-                    Snackbar.h(rootLayout, message == null ? "An unknown error occurred" : message).show();
+                    Snackbar.make(rootLayout, message == null ? "An unknown error occurred" : message, Snackbar.LENGTH_LONG).show();
                 } else if (statusOf == 2) {
                     int i3 = ExchangeRateFragment.INITIAL_VALUE;
                     // 0 is View.VISIBLE.

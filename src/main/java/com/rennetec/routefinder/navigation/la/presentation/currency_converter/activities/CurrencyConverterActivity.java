@@ -30,6 +30,7 @@ import app.media.id3.ViewBindingUtils;
 public final class CurrencyConverterActivity extends BaseActivity {
 
     public final LazyValue binding$delegate;
+    public CurrencyFragmentFactory fragmentFactory = new CurrencyFragmentFactory();
 
     /**
      * Toolbar navigation lands here. It calls the base back handling directly, so it skips the
@@ -81,7 +82,7 @@ public final class CurrencyConverterActivity extends BaseActivity {
      * The visibility goes to the ad card, not to any progress view.
      */
     @Override
-    public final void setProgressVisibility(int visibility) {
+    public final void setAdContainerVisibility(int visibility) {
         ((CurrencyConverterBinding) this.binding$delegate.getValue()).cvAdContainer.setVisibility(visibility);
     }
 
@@ -90,26 +91,26 @@ public final class CurrencyConverterActivity extends BaseActivity {
         this.finish();
         String blankW = RouteFinderApplication.blankW;
         // This runs after finish, so the ad is shown while the activity is already finishing.
-        this.showInterstitialAd(RouteFinderApplication.lockG);
+        this.showInterstitial(RouteFinderApplication.lockG);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        FragmentManager fragment = this.W();
+        FragmentManager fragment = this.getSupportFragmentManager();
         CurrencyFragmentFactory fragmentFactory = this.fragmentFactory;
         // fragmentFactory must be set before onCreate. Without it, nothing is inflated and an
         // exception is thrown.
         if (fragmentFactory != null) {
-            fragment.x = fragmentFactory;
+            fragment.setFragmentFactory(fragmentFactory);
+            super.onCreate(bundle);
 
             this.setContentView(((CurrencyConverterBinding) this.binding$delegate.getValue()).root);
-            ((CurrencyConverterBinding) this.binding$delegate.getValue()).toolbar.setNavigationOnClickListener(new listeners.NavigationClickListener(1, this));
+            ((CurrencyConverterBinding) this.binding$delegate.getValue()).toolbar.setNavigationOnClickListener(new listeners.NavigationClickListener(this, 1));
             String blankA = RouteFinderApplication.blankA;
             // No native ad is requested when this ID is null.
             if (blankA != null) {
                 String str = blankA;
-                this.getAdLoader().loadNativeAd(this, ((CurrencyConverterBinding) this.binding$delegate.getValue()).flAdContainer, str, R.layout.gnt_small_template_view, false);
+                this.getNativeAdLoader().loadNativeAd(this, ((CurrencyConverterBinding) this.binding$delegate.getValue()).flAdContainer, str, R.layout.gnt_small_template_view, false);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentFactory");

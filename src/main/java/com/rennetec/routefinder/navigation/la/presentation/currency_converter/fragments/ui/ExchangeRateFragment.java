@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,7 @@ import app.currency.coroutines.FetchRatesCoroutine;
 
 import databinding.FragmentCurrenciesBinding;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import event.ResourceEvent;
 
@@ -51,11 +51,12 @@ import runtime.LambdaBase;
 import lazy.LazyValue;
 
 import app.location.Resource;
+import app.location.Status;
 
 import app.media.id3.ViewBindingUtils;
 
 public final class ExchangeRateFragment extends HiltExchangeRateFragment {
-    public static final int $stable = 0;
+    public static final int INITIAL_VALUE = 0;
 
     public final CurrencyAdapter adapter;
     public ExchangeRateViewModel exchangeRateViewModel;
@@ -77,7 +78,7 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
         final class BindingInitializer extends LambdaBase implements Initializer {
             @Override
             public final Object invoke() {
-                View view = ExchangeRateFragment.this.l().inflate(R.layout.fragment_currencies, null, false);
+                View view = ExchangeRateFragment.this.getLayoutInflater().inflate(R.layout.fragment_currencies, null, false);
                 // Each lookup sets i first, so on failure the message names the first missing
                 // view.
                 int i = R.id.btnConvert;
@@ -146,15 +147,10 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Turns on the options menu once and refreshes it while the fragment is added and shown
-        if (!V) {
-            V = true;
-            if (t() && !u()) {
-                M.T();
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -170,16 +166,15 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // This replaces the constructor-supplied view models, and everything below uses these
         // instances.
-        this.exchangeRateViewModel = new ViewModelProvider(this.W()).get(ExchangeRateViewModel.class);
-        this.conversionResultsViewModel = new ViewModelProvider(this.W()).get(ConversionResultsViewModel.class);
+        this.exchangeRateViewModel = new ViewModelProvider(this.requireActivity()).get(ExchangeRateViewModel.class);
+        this.conversionResultsViewModel = new ViewModelProvider(this.requireActivity()).get(ConversionResultsViewModel.class);
         RecyclerView rvCurrencies = this.getBinding().rvCurrencies;
         rvCurrencies.setAdapter(this.adapter);
-        this.Y();
-        rvCurrencies.setLayoutManager((new GridLayoutManager(3)));
+        rvCurrencies.setLayoutManager((new GridLayoutManager(this.requireContext(), 3)));
         // The list gets the adapter even when it is null. Only the callback assignment needs it
         // non-null.
         if (this.adapter != null) {
@@ -191,7 +186,7 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
             MutableLiveData results = conversionResultsViewModel.results;
             if (results != null) {
                 LiveData resultsLiveData = results;
-                c1_2 viewLifecycleOwner = this.j0;
+                LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 // A null owner means the fragment has no view yet or no longer has one. Observing
                 // then throws.
                 if (viewLifecycleOwner == null) {
@@ -209,7 +204,7 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
             MutableLiveData rates = exchangeRateViewModel.rates;
             if (rates != null) {
                 LiveData ratesLiveData = rates;
-                c1_2 viewLifecycleOwner = this.j0;
+                LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 if (viewLifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 } else {
@@ -224,8 +219,8 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
             ExchangeRateViewModel exchangeRateViewModel = this.exchangeRateViewModel;
             // A Resource with status 3 and both other fields null is set before the fetch
             // launches, so it comes ahead of any fetched rates.
-            exchangeRateViewModel.mutableRates.k(new ResourceEvent<>(new Resource<>(3, null, null)));
-            ViewBindingUtils.launch(n0_2.k(exchangeRateViewModel), Dispatchers.b, new FetchRatesCoroutine(exchangeRateViewModel, null), 2);
+            exchangeRateViewModel.mutableRates.setValue(new ResourceEvent<>(new Resource<>(Status.LOADING, null, null)));
+            ViewBindingUtils.launch(ViewModelKt.getViewModelScope(exchangeRateViewModel), Dispatchers.getIO(), new FetchRatesCoroutine(exchangeRateViewModel, null), 2);
         }
 
         // Clicks are wired last, after the view models and observers are in place.
