@@ -22,9 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.RatesServer;
+import server.VenuesServer;
+
 /**
- * The start command (see README): Robolectric, as the host, builds the Application from the manifest and
- * launches the launcher activity, then writes a picture of each screen it reaches to target/screens/.
+ * The start command (see README): with the replacement servers from stubs/ running and the app's settings pointed
+ * at them, Robolectric, as the host, builds the Application from the manifest and launches the launcher activity,
+ * follows the activities it starts, and writes a picture of each screen it reaches to target/screens/.
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +38,23 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        save(activity, "1-" + launcher.getSimpleName());
+        try (RatesServer rates = RatesServer.start(); VenuesServer venues = VenuesServer.start()) {
+            Application app = RuntimeEnvironment.getApplication();
+            ce.a_2.a.edit().putString("rates_base_url", rates.url()).putString("venues_base_url", venues.url()).commit();
+            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            // The launcher, then each screen a tap on its start button opens.
+            for (int screen = 1; intent != null && screen <= 2; screen++) {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                save(activity, screen + "-" + type.getSimpleName());
+                View start = activity.findViewById(R.id.cvStartBtn);
+                if (start != null) {
+                    start.performClick();
+                }
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
+        }
     }
 
     static void save(Activity activity, String name) throws Exception {
