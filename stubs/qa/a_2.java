@@ -180,4 +180,26 @@ public final class a_2 {
             this.b = title;
         }
     }
+
+    /** ML Kit Barcode's other nested value types under their short names; app.geo.MapTile only names them. */
+    public static final class b_2 {
+    }
+
+    public static final class c_2 {
+    }
+
+    public static final class d_2 {
+    }
+
+    public static final class f_2 {
+    }
+
+    public static final class g_2 {
+    }
+
+    public static final class h_2 {
+    }
+
+    public static final class i_2 {
+    }
 }

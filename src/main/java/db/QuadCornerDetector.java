@@ -1,6 +1,6 @@
 package db;
 
-import androidx.activity.o;
+import com.google.zxing.common.detector.MathUtils;
 
 import detection.DetectionException;
 import detection.DetectorPoint;
@@ -239,12 +239,12 @@ public final class QuadCornerDetector {
 
 		double dx = x1 - x2;
 		double dy = y1 - y2;
-		int dist = o.f((float) Math.sqrt(dy * dy + dx * dx));
+		int dist = MathUtils.round((float) Math.sqrt(dy * dy + dx * dx));
 		float i = (x2 - x1) / dist;
 		float j = (y2 - y1) / dist;
 		for (int k = 0; k < dist; k++) {
-			int mx = o.f(k * i + x1);
-			int my = o.f(k * j + y1);
+			int mx = MathUtils.round(k * i + x1);
+			int my = MathUtils.round(k * j + y1);
 			if (image.get(mx, my)) {
 				return new DetectorPoint(mx, my);
 			}

@@ -28,7 +28,7 @@ public final class ToastUtil {
     public static Toast currentToast = null;
 
     public static Toast makeIconToast(Context context, CharSequence message, int duration) {
-        Drawable withIcon = f.a_2.a(context, R.drawable.ic_info_outline_white_24dp);
+        Drawable withIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_info_outline_white_24dp);
         int toastColor = z0.a_2.b(context, R.color.infoColor);
         int textColor = z0.a_2.b(context, R.color.defaultTextColor);
         // The empty text is never shown, because the custom view set below replaces it.
@@ -38,7 +38,7 @@ public final class ToastUtil {
         View layout = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.toast_layout, null);
         View iconView = (ImageView) layout.findViewById(R.id.toast_icon);
         TextView textView = (TextView) layout.findViewById(R.id.toast_text);
-        Drawable frame = (NinePatchDrawable) f.a_2.a(context, R.drawable.toast_frame);
+        Drawable frame = (NinePatchDrawable) androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.toast_frame);
         // SRC_IN paints the frame in toastColor while keeping its shape and alpha.
         frame.setColorFilter(toastColor, PorterDuff.Mode.SRC_IN);
         layout.setBackground(frame);

@@ -1,0 +1,8 @@
+// Stand-in for OkHttp's Interceptor under its short name: a = intercept(chain).
+package kf;
+
+import java.io.IOException;
+
+public interface r_2 {
+    a0_2 a(net.jalvovia.f_2 chain) throws IOException;
+}

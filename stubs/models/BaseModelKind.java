@@ -1,0 +1,9 @@
+// Stand-in for ML Kit's BaseModel enum under another name; model2.ModelBase only loads it.
+package models;
+
+public enum BaseModelKind {
+    FACE_DETECTION,
+    SMART_REPLY,
+    TRANSLATE,
+    ENTITY_EXTRACTION
+}

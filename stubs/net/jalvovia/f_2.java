@@ -1,0 +1,7 @@
+// Stand-in for OkHttp's RealInterceptorChain under its short name: e = exchange, f = request.
+package net.jalvovia;
+
+public final class f_2 {
+    public of.c_2 e;
+    public kf.w_2 f;
+}

@@ -1,0 +1,12 @@
+// Stand-in for OkHttp's RealConnection under its short name: d = handshake, f = http2Connection, l = noNewExchanges.
+package of;
+
+public final class g_2 {
+    public Object d;
+    public Object f;
+    public boolean noNewExchanges;
+
+    public void l() {
+        noNewExchanges = true;
+    }
+}
