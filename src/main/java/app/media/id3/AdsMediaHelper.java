@@ -1107,7 +1107,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
                 if (rotation == 3) {
                     degrees = 270;
                 } else {
-                    throw new IllegalArgumentException(n_2.c("Unsupported surface rotation: ", rotation));
+                    throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);
                 }
             }
         } else {
