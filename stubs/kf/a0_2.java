@@ -1,5 +1,4 @@
-// Stand-in for OkHttp's Response under its short name: t = request, w = code, z = body, a(response, name) = header;
-// a_2 = Response.Builder (a request, e handshake, g body, k sentAt, l receivedAt, a() = build).
+// Stand-in for OkHttp's Response under its short name: t = request, w = code, z = body, a(r, name) = header; a_2 = its Builder.
 package kf;
 
 public final class a0_2 {

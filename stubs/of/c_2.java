@@ -1,5 +1,4 @@
-// Stand-in for OkHttp's Exchange under its short name: a = isDuplex, b = connection, c = call, d = eventListener,
-// f = codec; b(expectContinue) = readResponseHeaders, c(e) = trackFailure; a_2/b_2 = request-body sink, response-body source.
+// Stand-in for OkHttp's Exchange under its short name: a isDuplex, b connection, c call/trackFailure, d eventListener, f codec.
 package of;
 
 import java.io.IOException;
