@@ -7,11 +7,21 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import app.ads.InterstitialManager;
+
+import com.rennetec.routefinder.navigation.la.presentation.dashboard.DashboardActivity;
+import com.rennetec.routefinder.navigation.la.presentation.landing_screen.LandingActivity;
+
+import java.time.Duration;
 import app.ads.NativeAdLoader;
 
 import org.junit.After;
@@ -19,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import premium.PremiumStatus;
 import state.AppState;
@@ -54,6 +65,26 @@ public class AdsTest {
 
         assertEquals(1, container.getChildCount());
         assertNotNull(container.findViewById(R.id.native_ad_view));
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppReturnsToTheForegroundButNotOverTheLandingScreen() {
+        // The host creates the manifest's providers as Android does; this one starts the process lifecycle.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        ActivityController<LandingActivity> landing = Robolectric.buildActivity(LandingActivity.class).setup();
+        landing.pause();
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        landing.stop();
+        View adCard = dashboard.get().findViewById(R.id.cvAdContainer);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dashboard.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, adCard.getVisibility());
+        dashboard.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.INVISIBLE, adCard.getVisibility());
     }
 
     @Test

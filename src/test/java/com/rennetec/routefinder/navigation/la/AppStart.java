@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,8 @@ public class AppStart {
     public void start() throws Exception {
         try (RatesServer rates = RatesServer.start(); VenuesServer venues = VenuesServer.start()) {
             Application app = RuntimeEnvironment.getApplication();
+            // The manifest's provider, which Android would create with the application.
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
             ce.a_2.a.edit().putString("rates_base_url", rates.url()).putString("venues_base_url", venues.url()).commit();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             // The launcher, then each screen a tap on its start button opens.
