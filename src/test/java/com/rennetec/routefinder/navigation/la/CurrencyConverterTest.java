@@ -30,6 +30,7 @@ import dao.CurrencyConverterDao;
 
 import exchange.ExchangeRateEntry;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -193,7 +194,7 @@ public class CurrencyConverterTest {
     }
 
     private static List<String> codes(Spinner spinner) {
-        List<String> codes = new java.util.ArrayList<>();
+        List<String> codes = new ArrayList<>();
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             codes.add((String) spinner.getAdapter().getItem(i));
         }
