@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.rennetec.routefinder.navigation.la.presentation.permission_check.PermissionCheckActivity;
+
 import t6.e_2;
 
 /**
@@ -21,7 +23,7 @@ public final class SettingsCallback implements e_2 {
 
     @Override
     public final void onFailure(Exception e) {
-        Intent intent = new Intent().setClassName(activity, x.SuccessHandler.PERMISSION_SCREEN);
+        Intent intent = new Intent(activity, PermissionCheckActivity.class);
         intent.putExtra("IS_PROMPT_MODE", true);
         activity.startActivity(intent);
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.permissionx.guolindev.callback.RequestCallback;
+import com.rennetec.routefinder.navigation.la.presentation.permission_check.PermissionCheckActivity;
 
 import java.util.List;
 
@@ -13,10 +14,6 @@ import java.util.List;
  * permission screen explains why location is needed and asks again from there.
  */
 public final class SuccessHandler implements RequestCallback {
-    /** The permission screen, named by class name so this check builds before it. */
-    public static final String PERMISSION_SCREEN =
-            "com.rennetec.routefinder.navigation.la.presentation.permission_check.PermissionCheckActivity";
-
     public final FragmentActivity activity;
 
     public SuccessHandler(FragmentActivity activity) {
@@ -28,6 +25,6 @@ public final class SuccessHandler implements RequestCallback {
         if (allGranted) {
             return;
         }
-        activity.startActivity(new Intent().setClassName(activity, PERMISSION_SCREEN));
+        activity.startActivity(new Intent(activity, PermissionCheckActivity.class));
     }
 }
