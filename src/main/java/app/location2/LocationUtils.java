@@ -118,7 +118,7 @@ public final class LocationUtils {
                 // API 33 and up use the listener form. Older versions call the blocking overload
                 // on the main looper.
                 if (sdkInt >= 33) {
-                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1, new AddressListener(address -> onAddress.invoke((String) address)));
+                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1, new AddressListener(address -> { activity.runOnUiThread(() -> onAddress.invoke((String) address)); return Unit.INSTANCE; }));
                 } else {
                     try {
                         List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
