@@ -1,4 +1,4 @@
-// Short name for androidx.core.content.ContextCompat (served): a = checkSelfPermission.
+// Short name for androidx.core's ContextCompat (served): a = checkSelfPermission, b = getColor.
 package z0;
 
 import android.content.Context;
@@ -11,5 +11,9 @@ public final class a_2 {
 
     public static int a(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int b(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
     }
 }
