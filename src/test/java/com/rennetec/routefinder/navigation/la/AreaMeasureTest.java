@@ -24,6 +24,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.rennetec.routefinder.navigation.la.data.db.AreaDataDatabase;
 import com.rennetec.routefinder.navigation.la.presentation.area_measure.AreaMeasureActivity;
 import com.rennetec.routefinder.navigation.la.presentation.save_area.SaveAreaDataActivity;
@@ -31,6 +32,7 @@ import com.rennetec.routefinder.navigation.la.presentation.save_area.SaveAreaDat
 import entity.AreaData;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -119,7 +121,7 @@ public class AreaMeasureTest {
     }
 
     private static List<LatLng> lastLine(GoogleMap map) {
-        List<com.google.android.gms.maps.model.Polyline> lines = map.getPolylines();
+        List<Polyline> lines = map.getPolylines();
         return lines.get(lines.size() - 1).getPoints();
     }
 
@@ -162,7 +164,7 @@ public class AreaMeasureTest {
         // The first point again closes the shape; the length takes in the closing side; the map takes no more points.
         tap(picture, corners[0][0], corners[0][1]);
         assertEquals(points, map.getPolygons().get(0).getPoints());
-        List<LatLng> closed = new java.util.ArrayList<>(points);
+        List<LatLng> closed = new ArrayList<>(points);
         closed.add(points.get(0));
         String[] closedLength = inFourUnits(closed);
         assertArrayEquals(closedLength, spinner(activity));

@@ -112,4 +112,16 @@ public class LocationCheckTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void promptModeAsksAtOnceAndFinishesOkWhenGranted() {
+        gps(true);
+        Intent prompt = new Intent(app, PermissionCheckActivity.class).putExtra("IS_PROMPT_MODE", true);
+        PermissionCheckActivity activity = Robolectric.buildActivity(PermissionCheckActivity.class, prompt).setup().get();
+        assertEquals(null, activity.findViewById(R.id.allowBtn));
+
+        answer(activity, true);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
 }
