@@ -40,7 +40,11 @@ public final class f_2 {
                 callback.a(new LocationResult(Collections.singletonList(location)));
             }
         };
-        listeners.put(callback, listener);
+        // As in Play services, a new request with the same callback replaces the earlier one.
+        LocationListener previous = listeners.put(callback, listener);
+        if (previous != null) {
+            manager.removeUpdates(previous);
+        }
         try {
             Location newest = null;
             for (String provider : manager.getProviders(true)) {

@@ -101,6 +101,21 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void speedometerAsksForFixesOnlyWhileResumed() {
+        ActivityController<SpeedoMeterActivity> controller = startSpeedometerController();
+        assertEquals(1, shadowOf(locationManager()).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+
+        String shown = text(controller.get(), R.id.current_speed_tv);
+        controller.pause();
+        assertTrue(shadowOf(locationManager()).getLocationUpdateListeners().isEmpty());
+        deliver(fix(34.0522, -118.2437, 12.5f, 0));
+        assertEquals(shown, text(controller.get(), R.id.current_speed_tv));
+
+        controller.resume();
+        assertEquals(1, shadowOf(locationManager()).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+    }
+
+    @Test
     public void compassTurnsTheDialToTheHeadingFromTheOrientationSensor() {
         SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
@@ -151,11 +166,15 @@ public class ToolScreensTest {
 
     /** The speedometer with location allowed and GPS on: its fixes come from the host's location manager. */
     private SpeedoMeterActivity startSpeedometer() {
+        return startSpeedometerController().get();
+    }
+
+    private ActivityController<SpeedoMeterActivity> startSpeedometerController() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        SpeedoMeterActivity activity = Robolectric.buildActivity(SpeedoMeterActivity.class).setup().get();
+        ActivityController<SpeedoMeterActivity> controller = Robolectric.buildActivity(SpeedoMeterActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     private LocationManager locationManager() {
