@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,10 +33,12 @@ import app.scanner.BoundingBoxView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
@@ -94,6 +97,31 @@ public class ScannerTest {
     }
 
     @Test
+    public void deniedCameraOffersTheAppSettingsAndOpensNoScanner() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.cvQrScannerBtn).performClick();
+        TedPermissionActivity permission = Robolectric.buildActivity(TedPermissionActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        permission.onRequestPermissionsResult(10, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
+        AlertDialog denied = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Permission denied", shadowOf(denied).getTitle().toString());
+        denied.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent settings = shadowOf(permission).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+        assertTrue(permission.isFinishing());
+        for (Intent started; (started = shadowOf(dashboard).getNextStartedActivity()) != null; ) {
+            assertFalse(new ComponentName(app, ScannerActivity.class).equals(started.getComponent()));
+        }
+    }
+
+    @Test
     public void aCodeBeforeTheCameraIsBoxedAndOpensTheResultScreenWithItsTypeAndText() throws Exception {
         ScannerActivity activity = startScanner();
 
@@ -142,6 +170,25 @@ public class ScannerTest {
     }
 
     @Test
+    public void theFormatOfAScannedBarcodeReachesTheResultScreenWhichDrawsItInThatFormat() throws Exception {
+        ScannerActivity scanner = startScanner();
+        cameraProvider().feedFrame(picture(new Code128Writer().encode("ROUTE-66", BarcodeFormat.CODE_128, 600, 200)));
+        Intent found = null;
+        for (int i = 0; i < 100 && found == null; i++) {
+            SystemClock.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            found = shadowOf(scanner).getNextStartedActivity();
+        }
+        assertEquals(qa.a_2.FORMAT_CODE_128, found.getIntExtra("type", 0));
+
+        ScanResultsActivity result = Robolectric.buildActivity(ScanResultsActivity.class, found).setup().get();
+        Bitmap drawn = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.imgViewScannedItem)).getDrawable()).getBitmap();
+        Result read = decode(drawn);
+        assertEquals(BarcodeFormat.CODE_128, read.getBarcodeFormat());
+        assertEquals("ROUTE-66", read.getText());
+    }
+
+    @Test
     public void resultScreenDrawsTheCodeAgainAndCopiesAndSharesItsText() throws Exception {
         String text = "Meet at Union Station";
         ScanResultsActivity activity = showResult(qa.a_2.FORMAT_QR_CODE, text);
@@ -149,7 +196,7 @@ public class ScannerTest {
         assertEquals(text, ((TextView) activity.findViewById(R.id.txtScannedResult)).getText().toString());
         Bitmap drawn = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imgViewScannedItem)).getDrawable()).getBitmap();
         assertTrue(drawn.getWidth() >= 200);
-        assertEquals(text, decode(drawn));
+        assertEquals(text, decode(drawn).getText());
         assertEquals(View.GONE, activity.findViewById(R.id.btnProcessScanQrResult).getVisibility());
 
         activity.findViewById(R.id.btnCopyScanResult).performClick();
@@ -227,7 +274,10 @@ public class ScannerTest {
     }
 
     private static Bitmap qrPicture(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 320, 320);
+        return picture(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 320, 320));
+    }
+
+    private static Bitmap picture(BitMatrix matrix) {
         int[] pixels = new int[matrix.getWidth() * matrix.getHeight()];
         for (int y = 0; y < matrix.getHeight(); y++) {
             for (int x = 0; x < matrix.getWidth(); x++) {
@@ -237,10 +287,10 @@ public class ScannerTest {
         return Bitmap.createBitmap(pixels, matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
     }
 
-    private static String decode(Bitmap bitmap) throws Exception {
+    private static Result decode(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
     }
 }

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +139,14 @@ public class ToolScreensTest {
 
         controller.pause();
         assertFalse(shadowOf(sensorManager).hasListener(activity));
+    }
+
+    @Test
+    public void compassWithoutTheSensorSaysSo() {
+        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
+
+        assertEquals("Device have no compass!", ShadowToast.getTextOfLatestToast());
+        assertFalse(shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).hasListener(activity));
     }
 
     @Test
