@@ -11,12 +11,9 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -36,7 +33,6 @@ public final class RatesServer implements Closeable {
     private final HttpServer server;
     private final Data data;
     private final AtomicInteger requests = new AtomicInteger();
-    private final Gson gson = new Gson();
 
     private RatesServer(HttpServer server, Data data) {
         this.server = server;
@@ -85,22 +81,22 @@ public final class RatesServer implements Closeable {
         requests.incrementAndGet();
         try {
             if (!"GET".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, error(405, "method_not_allowed", "Only GET is served."));
+                Http.send(exchange, 405, error(405, "method_not_allowed", "Only GET is served."));
                 return;
             }
             if (!PATH.equals(exchange.getRequestURI().getPath())) {
-                send(exchange, 404, error(404, "not_found", "No such endpoint."));
+                Http.send(exchange, 404, error(404, "not_found", "No such endpoint."));
                 return;
             }
-            Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+            Map<String, String> params = Http.query(exchange.getRequestURI().getRawQuery());
             if (!params.containsKey("app_id")) {
-                send(exchange, 401, error(401, "missing_app_id", "No App ID provided."));
+                Http.send(exchange, 401, error(401, "missing_app_id", "No App ID provided."));
                 return;
             }
             String base = params.getOrDefault("base", data.base).trim().toUpperCase(Locale.ROOT);
             Double baseRate = data.rates.get(base);
             if (baseRate == null || baseRate == 0) {
-                send(exchange, 400, error(400, "invalid_base", "Base currency " + base + " is not supported."));
+                Http.send(exchange, 400, error(400, "invalid_base", "Base currency " + base + " is not supported."));
                 return;
             }
             JsonObject rates = new JsonObject();
@@ -116,9 +112,9 @@ public final class RatesServer implements Closeable {
             body.addProperty("timestamp", data.timestamp);
             body.addProperty("base", base);
             body.add("rates", rates);
-            send(exchange, 200, body);
+            Http.send(exchange, 200, body);
         } catch (RuntimeException e) {
-            send(exchange, 500, error(500, "server_error", String.valueOf(e.getMessage())));
+            Http.send(exchange, 500, error(500, "server_error", String.valueOf(e.getMessage())));
         }
     }
 
@@ -140,31 +136,7 @@ public final class RatesServer implements Closeable {
         return body;
     }
 
-    private void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
 
-    private static Map<String, String> query(String raw) {
-        Map<String, String> params = new HashMap<>();
-        if (raw == null) {
-            return params;
-        }
-        for (String pair : raw.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            params.put(key, value);
-        }
-        return params;
-    }
 
     /** rates.json. */
     static final class Data {

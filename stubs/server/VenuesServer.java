@@ -12,10 +12,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +42,6 @@ public final class VenuesServer implements Closeable {
 
     private final HttpServer server;
     private final List<Venue> venues;
-    private final Gson gson = new Gson();
 
     private VenuesServer(HttpServer server, List<Venue> venues) {
         this.server = server;
@@ -83,29 +80,29 @@ public final class VenuesServer implements Closeable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             if (!"GET".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, error(405, "method_not_allowed", "Only GET is served"));
+                Http.send(exchange, 405, error(405, "method_not_allowed", "Only GET is served"));
                 return;
             }
             if (!PATH.equals(exchange.getRequestURI().getPath())) {
-                send(exchange, 404, error(404, "endpoint_error", "No such endpoint"));
+                Http.send(exchange, 404, error(404, "endpoint_error", "No such endpoint"));
                 return;
             }
-            Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+            Map<String, String> params = Http.query(exchange.getRequestURI().getRawQuery());
             double[] point = latLng(params.get("ll"));
             if (point == null) {
-                send(exchange, 400, error(400, "param_error", "Must provide parameter ll as lat,lng"));
+                Http.send(exchange, 400, error(400, "param_error", "Must provide parameter ll as lat,lng"));
                 return;
             }
             String wanted = params.get("query");
             if (wanted == null || wanted.trim().isEmpty()) {
-                send(exchange, 400, error(400, "param_error", "Must provide parameter query"));
+                Http.send(exchange, 400, error(400, "param_error", "Must provide parameter query"));
                 return;
             }
             int limit = (int) Math.min(MAX_LIMIT, number(params.get("limit"), DEFAULT_LIMIT));
             double radius = Math.min(MAX_RADIUS, number(params.get("radius"), DEFAULT_RADIUS));
-            send(exchange, 200, answer(point[0], point[1], wanted.trim().toLowerCase(Locale.ROOT), limit, radius));
+            Http.send(exchange, 200, answer(point[0], point[1], wanted.trim().toLowerCase(Locale.ROOT), limit, radius));
         } catch (RuntimeException e) {
-            send(exchange, 500, error(500, "server_error", String.valueOf(e.getMessage())));
+            Http.send(exchange, 500, error(500, "server_error", String.valueOf(e.getMessage())));
         }
     }
 
@@ -165,28 +162,7 @@ public final class VenuesServer implements Closeable {
         return body;
     }
 
-    private void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
 
-    private static Map<String, String> query(String raw) {
-        Map<String, String> params = new HashMap<>();
-        if (raw == null) {
-            return params;
-        }
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            params.put(key, value);
-        }
-        return params;
-    }
 
     /** "lat,lng" to {lat, lng}, or null when it is not two numbers in range. */
     private static double[] latLng(String ll) {
