@@ -7,34 +7,20 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.vp;
 
+import j4.FullScreenAd;
 import j4.k_2;
 
-public class a_2 {
-    private k_2 callback;
-    private boolean showing;
-
+public class a_2 extends FullScreenAd {
     public static void load(Context context, String adUnitId, vp request, a_3 loadCallback) {
         loadCallback.b(new a_2());
     }
 
     public void a(k_2 callback) {
-        this.callback = callback;
+        setCallback(callback);
     }
 
     public void b(Activity activity) {
-        showing = true;
-        if (callback != null) {
-            callback.e();
-        }
-    }
-
-    public void dismiss() {
-        if (showing) {
-            showing = false;
-            if (callback != null) {
-                callback.b();
-            }
-        }
+        show();
     }
 
     /** AppOpenAd.AppOpenAdLoadCallback: a = failed, b = loaded (the ad, as the SDK's generic callback passes it). */

@@ -6,33 +6,19 @@ import android.app.Activity;
 import android.content.Context;
 
 import j4.f_2;
+import j4.FullScreenAd;
 import j4.k_2;
 
-public class a_2 {
-    private k_2 callback;
-    private boolean showing;
-
+public class a_2 extends FullScreenAd {
     public static void a(Context context, String adUnitId, f_2 request, b_2 loadCallback) {
         loadCallback.b(new a_2());
     }
 
     public void b(k_2 callback) {
-        this.callback = callback;
+        setCallback(callback);
     }
 
     public void d(Activity activity) {
-        showing = true;
-        if (callback != null) {
-            callback.e();
-        }
-    }
-
-    public void dismiss() {
-        if (showing) {
-            showing = false;
-            if (callback != null) {
-                callback.b();
-            }
-        }
+        show();
     }
 }
