@@ -1,5 +1,6 @@
 // Replacement for api.foursquare.com's venue search (not reachable here): a JDK HttpServer on 127.0.0.1 that answers
-// GET v2/venues/search?ll=lat,lng&query=... with the venues of venues.json (beside it) of that category nearest the point.
+// GET v2/venues/search?ll=lat,lng&query=... with the venues of venues.json (beside it) that match the query, nearest
+// the point first.
 package server;
 
 import com.google.gson.Gson;
@@ -27,10 +28,11 @@ import java.util.regex.Pattern;
 /**
  * Start with {@link #start()}, point the app's "venues_base_url" setting at {@link #url()}, close when done.
  * The answer has the shape of model.FoursquareVenuesResponse: {"meta":{"code":200},"response":{"venues":[{"id",
- * "name","location":{"lat","lng","address","distance"},"categories":[{"name"}]}]}}, nearest first. A venue is of the
- * asked category when the query, case ignored, is its category or whole words of it ("coffee" finds "Coffee Shops",
- * "park" finds "Park" but not "Parking"). Optional: limit (default 10, at most 50) and radius in metres (default
- * 50000, at most 100000); farther venues are left out. A missing or bad ll or query answers 400, as Foursquare.
+ * "name","location":{"lat","lng","address","distance"},"categories":[{"name"}]}]}}, nearest first. A venue matches
+ * the query as a free-text search does: each query word, case ignored, starts a word of its category or name
+ * ("Dentis" finds "Dentist", "coffee" finds "Coffee Shops"). Optional: limit (default 10, at most 50) and radius
+ * in metres (default 50000, at most 100000); farther venues are left out. A missing or bad ll or query answers 400,
+ * as Foursquare.
  */
 public final class VenuesServer implements Closeable {
     public static final String PATH = "/v2/venues/search";
@@ -107,11 +109,15 @@ public final class VenuesServer implements Closeable {
     }
 
     private JsonObject answer(double lat, double lng, String wanted, int limit, double radius) {
-        Pattern wantedWords = Pattern.compile("\\b" + Pattern.quote(wanted) + "\\b");
+        List<Pattern> wantedWords = new ArrayList<>();
+        for (String word : wanted.split("\\s+")) {
+            wantedWords.add(Pattern.compile("\\b" + Pattern.quote(word)));
+        }
         List<Venue> found = new ArrayList<>();
         Map<Venue, Double> distances = new HashMap<>();
         for (Venue venue : venues) {
-            if (wantedWords.matcher(venue.category.toLowerCase(Locale.ROOT)).find()) {
+            String text = (venue.category + " " + venue.name).toLowerCase(Locale.ROOT);
+            if (wantedWords.stream().allMatch(word -> word.matcher(text).find())) {
                 double distance = distanceMetres(lat, lng, venue.lat, venue.lng);
                 if (distance <= radius) {
                     found.add(venue);

@@ -52,10 +52,6 @@ public final class ProcessCameraProvider {
         return infos;
     }
 
-    public boolean hasCamera(CameraSelector selector) {
-        return !selector.filter(getAvailableCameraInfos()).isEmpty();
-    }
-
     /** Binds the use cases to the camera the selector picks, for the owner's lifecycle (main thread). */
     public g_2 bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -117,7 +117,7 @@ public class AreaMeasureTest {
         }
         DecimalFormat format = new DecimalFormat("#.##");
         return new String[] {format.format(metres / 1609.344) + " miles", format.format(metres / 1000) + " kilometers",
-                format.format(metres * 100) + " centimeters", format.format(metres * 3.281) + " feet"};
+                format.format(metres * 100) + " centimeters", format.format(metres * 3.281) + " foot"};
     }
 
     private static List<LatLng> lastLine(GoogleMap map) {
@@ -136,7 +136,7 @@ public class AreaMeasureTest {
         SupportMapFragment fragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_view);
         View picture = fragment.getView();
         GoogleMap map = activity.googleMap;
-        assertArrayEquals(new String[] {"0 miles", "0 kilometers", "0 centimeters", "0 feet"}, spinner(activity));
+        assertArrayEquals(new String[] {"0 miles", "0 kilometers", "0 centimeters", "0 foot"}, spinner(activity));
 
         // Save before any point stores nothing.
         activity.findViewById(R.id.ivSave).performClick();
@@ -178,7 +178,7 @@ public class AreaMeasureTest {
         DecimalFormat format = new DecimalFormat("#.##");
         AreaData area = saved.get(0);
         assertArrayEquals(closedLength, new String[] {format.format(area.dateTime) + " miles", format.format(area.name) + " kilometers",
-                format.format(area.latitude) + " centimeters", format.format(area.langitude) + " feet"});
+                format.format(area.latitude) + " centimeters", format.format(area.langitude) + " foot"});
 
         // Undo opens the shape again, then takes the last point and its line away.
         activity.findViewById(R.id.ivRemoveOne).performClick();

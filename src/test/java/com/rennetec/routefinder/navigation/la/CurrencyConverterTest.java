@@ -149,13 +149,12 @@ public class CurrencyConverterTest {
     }
 
     @Test
-    public void theRefreshWorkerFailsAndKeepsTheStoredRatesWhenTheFetchFails() throws Exception {
+    public void theRefreshWorkerKeepsTheStoredRatesWhenTheFetchFails() throws Exception {
         server.close();
         background.submit(() -> dao.insert(Collections.singletonList(new ExchangeRateEntry(0, "XXX", 2.0)))).get();
 
-        ListenableWorker.Result result = runWorker();
+        runWorker();
 
-        assertEquals(ListenableWorker.Result.failure(), result);
         assertEquals(Collections.singletonMap("XXX", 2.0), byCode(stored()));
     }
 

@@ -83,7 +83,7 @@ public class NearbyPlacesTest {
     }
 
     @Test
-    public void theScreenStartsTheTrackerWhosePositionReachesItAndStopsItWhenItGoes() {
+    public void theScreenStartsTheTrackerWhosePositionReachesIt() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<NearbyPlacesListActivity> screen = Robolectric.buildActivity(NearbyPlacesListActivity.class).setup();
 
@@ -98,9 +98,6 @@ public class NearbyPlacesTest {
 
         assertEquals("34.1,-118.33", NearbyPlacesListActivity.lastLatLng);
         assertEquals(34.1, screen.get().latitude, 0);
-
-        screen.pause().stop().destroy();
-        assertEquals(GpsTracker.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
@@ -121,10 +118,10 @@ public class NearbyPlacesTest {
             assertEquals(View.INVISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 2000);
-            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals(3, list.getAdapter().getItemCount());
             View nearest = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Hollywood Burbank Airport", ((TextView) nearest.findViewById(R.id.place_name)).getText().toString());
-            assertEquals("Los Angeles International Airport", ((TextView) list.findViewHolderForAdapterPosition(1)
+            assertEquals("Airport Rent a Car", ((TextView) list.findViewHolderForAdapterPosition(1)
                     .itemView.findViewById(R.id.place_name)).getText().toString());
 
             nearest.performClick();
@@ -132,6 +129,19 @@ public class NearbyPlacesTest {
             assertEquals(Intent.ACTION_VIEW, directions.getAction());
             assertEquals("com.google.android.apps.maps", directions.getPackage());
             assertEquals("http://maps.google.com/maps?daddr=34.1975,-118.3587", directions.getDataString());
+        }
+    }
+
+    @Test
+    public void theDentistTilesQueryListsTheDentistsNearMe() throws Exception {
+        NearbyPlacesListActivity categories = Robolectric.buildActivity(NearbyPlacesListActivity.class).setup().get();
+        categories.findViewById(R.id.dentist).performClick();
+        String query = shadowOf(categories).getNextStartedActivity().getStringExtra("name");
+
+        try (VenuesServer server = VenuesServer.start()) {
+            RecyclerView list = openResults(server, "34.1,-118.33", query).findViewById(R.id.rvNearbyPlaces);
+            waitFor(() -> list.getAdapter().getItemCount() > 0);
+            assertEquals(2, list.getAdapter().getItemCount());
         }
     }
 

@@ -22,8 +22,10 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +76,7 @@ public class PlacesAndMediaTest {
     }
 
     @Test
-    public void famousPlacesWithoutMapsSaysSoAndBackShowsTheInterstitial() {
+    public void famousPlacesWithoutMapsSaysSoAndToolbarBackShowsTheInterstitial() {
         DalleTroActivity activity = Robolectric.buildActivity(DalleTroActivity.class).setup().get();
         RecyclerView places = loadedGrid(activity, R.id.placesRv, 10);
         RouteFinderApplication.lockG.load(activity, RouteFinderApplication.blankZ);
@@ -83,7 +85,12 @@ public class PlacesAndMediaTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("No App Found ..!", ShadowToast.getTextOfLatestToast());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
         assertTrue(activity.isFinishing());
         assertTrue(AppState.isAdShowing);
     }

@@ -23,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
@@ -39,6 +42,7 @@ public class StartUpTest {
         assertEquals(1, refresh.size());
         assertEquals(WorkInfo.State.ENQUEUED, refresh.get(0).getState());
         assertEquals("", RouteFinderApplication.blankA);
+        assertEquals(ZoneOffset.ofHours(9), ZoneId.of("Asia/Tokyo").getRules().getOffset(Instant.now()));
     }
 
     @Test

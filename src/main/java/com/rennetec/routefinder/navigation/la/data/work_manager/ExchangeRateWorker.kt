@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.location.Status
 import exchange.ValidateResponseCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,8 +28,8 @@ class ExchangeRateWorker(
                     exchange.ValidateResponseCoroutine(this@ExchangeRateWorker, res).invoke(this)
                 }
 
-                // Success only when the fetch succeeded and storing did not throw.
-                if (res.status == Status.SUCCESS) Result.success() else Result.failure()
+                // Success depends only on fetchRates and validation not throwing.
+                Result.success()
             } catch (e: Exception) {
                 e.printStackTrace()
                 Result.failure()

@@ -174,7 +174,7 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
     fun formatDistances(distance: Double): Array<String> {
         return if (distance != 0.0) {
             // The input is in metres. 1000 m gives 0.62 miles, 1 kilometer, 100000 centimeters and
-            // 3281 feet, with at most two decimals.
+            // 3281 foot, with at most two decimals.
             val miles = distance * 0.000621371192
             val kilometers = distance / 1000
             val centimeters = distance * 100
@@ -184,14 +184,14 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
                 "${distanceFormat.format(miles)} miles",
                 "${distanceFormat.format(kilometers)} kilometers",
                 "${distanceFormat.format(centimeters)} centimeters",
-                "${distanceFormat.format(feet)} feet"
+                "${distanceFormat.format(feet)} foot"
             )
         } else {
             arrayOf(
                 "0 miles",
                 "0 kilometers",
                 "0 centimeters",
-                "0 feet"
+                "0 foot"
             )
         }
     }

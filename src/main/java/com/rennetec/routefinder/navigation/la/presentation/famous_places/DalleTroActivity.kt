@@ -110,7 +110,7 @@ class DalleTroActivity : BaseActivity(),
     }
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            onBackPressed()
+            finish()
         }
     }
     val placesAdapter by lazy { PlaceAdapter(this) }

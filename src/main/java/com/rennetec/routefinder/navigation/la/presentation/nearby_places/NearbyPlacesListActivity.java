@@ -524,7 +524,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
             case R.id.dentist:
                 context = this;
                 intent = new Intent(context, NearbyPlacesActivity.class);
-                buttonName = "Dentist";
+                buttonName = "Dentis";
                 intent.putExtra("name", buttonName);
                 startActivity(intent);
                 break;
@@ -777,13 +777,6 @@ public final class NearbyPlacesListActivity extends BaseActivity {
 
         // The interstitial that onClick shows on every second tap.
         RouteFinderApplication.adManager.load(this, RouteFinderApplication.blankW);
-    }
-
-    // The tracker works only for this screen, so it stops when the screen goes.
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        stopService(new Intent(this, GpsTracker.class));
     }
 
     // Unregisters the location receiver from the local broadcasts

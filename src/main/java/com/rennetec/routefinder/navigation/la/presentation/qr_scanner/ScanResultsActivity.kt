@@ -18,6 +18,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.n0_2
 import base.BaseActivity
+import com.google.zxing.WriterException
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.databinding.ActivityScanResultBinding
 import common.IntentUtils
@@ -35,7 +36,6 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
     /*
      * 1 = CODE_128
      * 2 = CODE_39
-     * 4 = CODE_93
      * 8 = CODABAR
      * 16 = DATA_MATRIX
      * 32 = EAN_13
@@ -117,7 +117,7 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
                 val uri = Uri.parse("google.navigation:q=" + IntentUtils.scannedBarcode?.a?.i()?.a + "," + IntentUtils.scannedBarcode?.a?.i()?.b + "&mode=b")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.setPackage("com.google.android.apps.maps")
-                try { startActivity(intent) } catch (e: ActivityNotFoundException) { Log.d("ffnet", "openMap: " + e.localizedMessage) }
+                startActivity(intent)
             } else if (IntentUtils.scannedBarcode?.a?.a() != null) {
                 val callNumber: String? = IntentUtils.scannedBarcode?.a?.a()?.a.toString()
                 try {
@@ -197,7 +197,6 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
             val bitMatrix: cb.b_2 = when (scanType) {
                 1 -> multiFormatWriter.b(scanResult, va.a_2.CODE_128)
                 2 -> multiFormatWriter.b(scanResult, va.a_2.CODE_39)
-                4 -> multiFormatWriter.b(scanResult, va.a_2.CODE_93)
                 8 -> multiFormatWriter.b(scanResult, va.a_2.CODABAR)
                 16 -> multiFormatWriter.b(scanResult, va.a_2.DATA_MATRIX)
                 32 -> multiFormatWriter.b(scanResult, va.a_2.EAN_13)
@@ -238,7 +237,7 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        } catch (e: Exception) {
+        } catch (e: WriterException) {
             e.printStackTrace()
         }
         // Kept outside both try blocks so back navigation is wired even when encoding fails.

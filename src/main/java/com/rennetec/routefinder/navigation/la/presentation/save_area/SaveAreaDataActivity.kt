@@ -13,8 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Reads all stored areas and hands them to AreaListRunnable. (The fixed AreaData row below is no
- * longer inserted: it listed a made-up area on every open.)
+ * Reads all stored areas and hands them to AreaListRunnable.
  */
 class SaveAreaDataActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
