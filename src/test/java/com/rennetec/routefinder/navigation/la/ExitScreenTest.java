@@ -6,20 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.KeyEvent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageButton;
-import android.widget.RatingBar;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.ratingbar.StarRatingItem;
+
 import com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity;
 import com.rennetec.routefinder.navigation.la.presentation.exit_screen.ExitScreenActivity;
+import com.willy.ratingbar.ScaleRatingBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitScreenTest {
@@ -63,18 +70,33 @@ public class ExitScreenTest {
     @Test
     public void lowRatingsAreThankedAndFourStarsOpenTheStoreListing() {
         ExitScreenActivity activity = launch();
-        RatingBar stars = activity.findViewById(R.id.simpleRatingBar);
-        KeyEvent oneMore = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ScaleRatingBar bar = activity.findViewById(R.id.simpleRatingBar);
 
-        for (int i = 0; i < 3; i++) {
-            stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, oneMore);
-        }
-        assertEquals(3f, stars.getRating(), 0f);
-        assertEquals("Thanks for your feedback", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-
-        stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, oneMore);
+        tap(bar, 4);
+        assertEquals(4f, bar.getRating(), 0f);
+        assertEquals("[10000, 10000, 10000, 10000, 0]", fills(bar));
         assertEquals("market://details?id=" + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
+
+        tap(bar, 2);
+        assertEquals(2f, bar.getRating(), 0f);
+        assertEquals("[10000, 10000, 0, 0, 0]", fills(bar));
+        assertEquals("Thanks for your feedback", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void tap(ScaleRatingBar bar, int star) {
+        View view = bar.stars.get(star - 1);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                view.getLeft() + view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String fills(ScaleRatingBar bar) {
+        List<Integer> levels = new ArrayList<>();
+        for (StarRatingItem star : bar.stars) {
+            levels.add(star.leftFill.getDrawable().getLevel());
+        }
+        return levels.toString();
     }
 }
