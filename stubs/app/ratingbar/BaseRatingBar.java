@@ -1,4 +1,5 @@
-// Replacement for SimpleRatingBar's com.willy.ratingbar.BaseRatingBar (not served here): a row of the app's StarRatingItems.
+// Replacement for SimpleRatingBar's com.willy.ratingbar.BaseRatingBar (not served here): a row of the app's
+// StarRatingItems.
 package app.ratingbar;
 
 import android.content.Context;

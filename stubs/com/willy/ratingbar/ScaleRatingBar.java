@@ -1,4 +1,5 @@
-// Stand-in for SimpleRatingBar's com.willy.ratingbar.ScaleRatingBar (not served here): the app's AnimatedRatingBar, its stars filled by RatingAnimationTask.
+// Stand-in for SimpleRatingBar's com.willy.ratingbar.ScaleRatingBar (not served here): the app's AnimatedRatingBar,
+// its stars filled by RatingAnimationTask.
 package com.willy.ratingbar;
 
 import android.content.Context;
