@@ -11,7 +11,8 @@ import java.util.List;
 public final class CameraSelector {
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
-    public static final CameraSelector DEFAULT_BACK_CAMERA = new Builder().requireLensFacing(LENS_FACING_BACK).build();
+    public static final CameraSelector DEFAULT_BACK_CAMERA =
+            new CameraSelector(new LinkedHashSet<>(List.of(new LensFacingCameraFilter(LENS_FACING_BACK))));
 
     private final LinkedHashSet<CameraFilter> filters;
 
@@ -26,18 +27,5 @@ public final class CameraSelector {
             kept = filter.filter(kept);
         }
         return kept;
-    }
-
-    public static final class Builder {
-        private final LinkedHashSet<CameraFilter> filters = new LinkedHashSet<>();
-
-        public Builder requireLensFacing(int lensFacing) {
-            filters.add(new LensFacingCameraFilter(lensFacing));
-            return this;
-        }
-
-        public CameraSelector build() {
-            return new CameraSelector(filters);
-        }
     }
 }
