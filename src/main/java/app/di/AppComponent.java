@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.x2_2;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 import com.rennetec.routefinder.navigation.la.data.db.CurrencyConverterDatabase;
 import com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity;
+import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.ui.ExchangeRateFragment;
 import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel;
 import com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel;
 import com.rennetec.routefinder.navigation.la.presentation.landing_screen.LandingActivity;
@@ -247,8 +248,10 @@ public final class AppComponent extends ViewBaseComponent {
 		public final void inject() {
 		}
 
+		// ExchangeRateFragment has no injected fields: its view models come from its activity's
+		// ViewModelProvider and its adapter from CurrencyFragmentFactory.
 		@Override
-		public final void injectFragment() {
+		public final void injectFragment(ExchangeRateFragment fragment) {
 		}
 	}
 

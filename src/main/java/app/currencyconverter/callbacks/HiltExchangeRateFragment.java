@@ -54,7 +54,7 @@ public abstract class HiltExchangeRateFragment extends Fragment implements Gener
             this.injected = true;
             ToolsScreenInjector entryPoint = (ToolsScreenInjector) generatedComponent();
             ExchangeRateFragment fragment = (ExchangeRateFragment) this;
-            entryPoint.injectFragment();
+            entryPoint.injectFragment(fragment);
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class HiltExchangeRateFragment extends Fragment implements Gener
             this.injected = true;
             ToolsScreenInjector entryPoint = (ToolsScreenInjector) generatedComponent();
             ExchangeRateFragment fragment = (ExchangeRateFragment) this;
-            entryPoint.injectFragment();
+            entryPoint.injectFragment(fragment);
         }
     }
 }

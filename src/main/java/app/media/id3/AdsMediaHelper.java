@@ -1233,7 +1233,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
         // Nested chapter and table-of-contents frames rely on this too: each recursive call ends
         // exactly at its own frame boundary.
         int nextFramePosition = buffer.b + frameSize;
-        if (filter != null) {
+        if (filter != null && !filter.evaluate(majorVersion, id0, id1, id2, id3)) {
             buffer.o(nextFramePosition);
             return null;
         }

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.RatesServer;
@@ -85,6 +86,13 @@ public class CurrencyConverterTest {
             }
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theRatesFragmentIsBuiltAgainWhenTheScreenIsRecreated() {
+        ActivityController<CurrencyConverterActivity> controller = Robolectric.buildActivity(CurrencyConverterActivity.class).setup();
+        controller.recreate();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.fcvExchangeRates) instanceof ExchangeRateFragment);
     }
 
     @Test

@@ -53,6 +53,13 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        // The application outlives its activities, so it lets go of a destroyed one.
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
+        if (this.lastPausedActivity == activity) {
+            this.lastPausedActivity = null;
+        }
     }
 
     @Override
