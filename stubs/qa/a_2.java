@@ -119,7 +119,7 @@ public final class a_2 {
         }
     }
 
-    /** a = name, b = phones (null when the contact has none). */
+    /** a = name, b = phones (empty when the contact has none). */
     public static final class ContactInfo {
         public final PersonName a;
         public final List<Phone> b;

@@ -7,6 +7,7 @@ import android.location.Location
 import android.os.Bundle
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.o
+import androidx.lifecycle.lifecycleScope
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.presentation.speedo_meter.SpeedoMeterActivity
 import com.rennetec.routefinder.navigation.la.presentation.speedo_meter.SpeedoMeterView
@@ -15,6 +16,8 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.location2.Messages
 
 /**
@@ -30,18 +33,21 @@ class LocationUpdateCoroutine(
         val speed = location.getSpeed()
         activity.currentSpeed = speed
         // Geocoder failures only produce the offline log line, including an empty result list that
-        // makes index 0 throw; the trip update below still runs.
+        // makes index 0 throw; the trip update below still runs. The lookup may go to the network,
+        // so it runs off the main thread, and its log line may come after the others.
         val systemService = Geocoder(activity.getApplicationContext(), Locale.getDefault())
-        try {
-            val fromLocation =
-                systemService.getFromLocation(location.getLatitude(), location.getLongitude(), 1) as List<Address>
-            val addressLine: String = fromLocation[0].getAddressLine(0)
-            Messages.logMessage("location address: $addressLine")
-        } catch (unused: Exception) {
-            val logMessage = java.lang.StringBuilder()
-            logMessage.append("Exception current address : ")
-            logMessage.append(activity.getString(R.string.string_offline_gps))
-            Messages.logMessage(logMessage.toString())
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val fromLocation =
+                    systemService.getFromLocation(location.getLatitude(), location.getLongitude(), 1) as List<Address>
+                val addressLine: String = fromLocation[0].getAddressLine(0)
+                Messages.logMessage("location address: $addressLine")
+            } catch (unused: Exception) {
+                val logMessage = java.lang.StringBuilder()
+                logMessage.append("Exception current address : ")
+                logMessage.append(activity.getString(R.string.string_offline_gps))
+                Messages.logMessage(logMessage.toString())
+            }
         }
         activity.bindingFlow.value = location
         val lastLocation: Location? = activity.lastLocation

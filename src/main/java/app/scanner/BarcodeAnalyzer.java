@@ -122,6 +122,9 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             task.getClass();
             task.f(k_2.a, successListener);
             task.e(new u_2(this, imageProxy));
+        } else {
+            // A skipped frame is closed at once, so the camera can hand on the next one.
+            imageProxy.close();
         }
     }
 }

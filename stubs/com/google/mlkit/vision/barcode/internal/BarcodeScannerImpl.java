@@ -98,9 +98,8 @@ public final class BarcodeScannerImpl {
             case ADDRESSBOOK: {
                 AddressBookParsedResult p = (AddressBookParsedResult) parsed;
                 type = a_2.TYPE_CONTACT_INFO;
-                List<a_2.Phone> phones = null;
-                if (p.getPhoneNumbers() != null && p.getPhoneNumbers().length > 0) {
-                    phones = new ArrayList<>();
+                List<a_2.Phone> phones = new ArrayList<>();
+                if (p.getPhoneNumbers() != null) {
                     for (String number : p.getPhoneNumbers()) {
                         phones.add(new a_2.Phone(number));
                     }

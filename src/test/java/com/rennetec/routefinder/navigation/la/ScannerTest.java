@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.Image;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
@@ -29,6 +34,7 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.TorchState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
+import app.scanner.BarcodeAnalyzer;
 import app.scanner.BoundingBoxView;
 
 import com.google.zxing.BarcodeFormat;
@@ -45,9 +51,13 @@ import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 import com.rennetec.routefinder.navigation.la.presentation.dashboard.DashboardActivity;
 import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScanResultsActivity;
 import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScannerActivity;
+import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ViewFinderOverlay;
 
 import common.IntentUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,9 +65,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import state.AppState;
+
+import y.b1_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
@@ -222,6 +235,10 @@ public class ScannerTest {
         assertEquals("Ann Lee", contact.getStringExtra(ContactsContract.Intents.Insert.NAME));
         assertEquals("+13105550100", contact.getStringExtra(ContactsContract.Intents.Insert.PHONE));
 
+        Intent noPhone = act("MECARD:N:Ann Lee;;");
+        assertEquals("Ann Lee", noPhone.getStringExtra(ContactsContract.Intents.Insert.NAME));
+        assertNull(noPhone.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+
         Intent map = act("geo:34.0522,-118.2437");
         assertEquals("google.navigation:q=34.0522,-118.2437&mode=b", map.getDataString());
         assertEquals("com.google.android.apps.maps", map.getPackage());
@@ -238,6 +255,38 @@ public class ScannerTest {
         Intent web = act("https://example.com/routes");
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("https://example.com/routes", web.getDataString());
+    }
+
+    @Test
+    public void aFrameThatComesWhileAScanRunsIsClosedSoTheCameraCanHandOnTheNext() {
+        BarcodeAnalyzer analyzer = new BarcodeAnalyzer((value, format) -> { }, null, 360f, 640f);
+        analyzer.busy = true;
+        List<b1_2> closed = new ArrayList<>();
+        b1_2 frame = new b1_2(new Image() {
+            @Override public int getFormat() { return ImageFormat.YUV_420_888; }
+            @Override public int getWidth() { return 640; }
+            @Override public int getHeight() { return 480; }
+            @Override public long getTimestamp() { return 0; }
+            @Override public int getTransform() { return 0; }
+            @Override public int getScalingMode() { return 0; }
+            @Override public Plane[] getPlanes() { return new Plane[0]; }
+            @Override public void close() { }
+        }, 90, closed::add);
+
+        analyzer.a(frame);
+        assertEquals(Collections.singletonList(frame), closed);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theViewFinderDimsTheScreenAroundAClearWindow() {
+        ViewFinderOverlay overlay = new ViewFinderOverlay(app, Robolectric.buildAttributeSet().build());
+        overlay.layout(0, 0, 1000, 2000);
+        Bitmap drawn = Bitmap.createBitmap(1000, 2000, Bitmap.Config.ARGB_8888);
+        overlay.draw(new Canvas(drawn));
+
+        assertEquals(app.getColor(R.color.barcode_reticle_background), drawn.getPixel(50, 50));
+        assertEquals(Color.TRANSPARENT, drawn.getPixel(500, 1000));
     }
 
     /** The scanner with the camera allowed, its camera bound. */

@@ -60,6 +60,8 @@ public class ToolScreensTest {
         SpeedoMeterActivity activity = startSpeedometer();
         Location start = fix(34.0522, -118.2437, 10f, 0);
         Location next = fix(34.0531, -118.2437, 12.5f, 10);
+        // Half a second more: the trip time keeps it.
+        next.setElapsedRealtimeNanos(next.getElapsedRealtimeNanos() + 500_000_000L);
 
         deliver(start);
         assertEquals("36 km/h", text(activity, R.id.current_speed_tv));
@@ -71,7 +73,7 @@ public class ToolScreensTest {
         double metres = next.distanceTo(start);
         assertEquals(String.format(Locale.US, "%.2f Km's", metres / 1000), text(activity, R.id.total_distance_count_tv));
         assertEquals("10 secs", text(activity, R.id.total_time_count_tv));
-        assertEquals(String.format(Locale.US, "%.2f km/h", metres / 10 * 3.6), text(activity, R.id.avg_speed_count_tv));
+        assertEquals(String.format(Locale.US, "%.2f km/h", metres / 10.5 * 3.6), text(activity, R.id.avg_speed_count_tv));
         assertEquals("45 km/h", text(activity, R.id.max_speed_count_tv));
 
         DialogFragment overSpeed = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OverSpeedingDialog");

@@ -97,8 +97,9 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
                 }
             } else if (IntentUtils.scannedBarcode?.a?.f() != null) {
                 val name: String = IntentUtils.scannedBarcode?.a?.f()?.a?.a.toString()
-                // Only the first phone entry of the contact is passed to the insert screen.
-                val phone: String = IntentUtils.scannedBarcode?.a?.f()?.b?.get(0)?.a.toString()
+                // Only the first phone entry of the contact is passed to the insert screen, none
+                // when the contact has no phone.
+                val phone: String? = IntentUtils.scannedBarcode?.a?.f()?.b?.getOrNull(0)?.a
                 try {
                     Intent(ContactsContract.Intents.Insert.ACTION).apply {
                         type = ContactsContract.Contacts.CONTENT_TYPE
