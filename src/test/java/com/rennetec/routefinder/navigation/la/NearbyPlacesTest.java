@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import server.VenuesServer;
 
@@ -89,11 +90,16 @@ public class NearbyPlacesTest {
 
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(GpsTracker.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildService(GpsTracker.class, start).create().startCommand(0, 1);
+        ServiceController<GpsTracker> tracker = Robolectric.buildService(GpsTracker.class, start).create().startCommand(0, 1);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        int listening = shadowOf(locationManager).getLocationUpdateListeners().size();
+        // A second start replaces the tracker's request.
+        tracker.startCommand(0, 2);
+        assertEquals(listening, shadowOf(locationManager).getLocationUpdateListeners().size());
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(34.1);
         here.setLongitude(-118.33);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(locationManager).simulateLocation(here);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("34.1,-118.33", NearbyPlacesListActivity.lastLatLng);

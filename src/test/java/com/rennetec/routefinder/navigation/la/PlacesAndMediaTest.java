@@ -139,6 +139,7 @@ public class PlacesAndMediaTest {
 
         chrome.onHideCustomView();
         assertFalse(player.isFullscreen);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, player.getRequestedOrientation());
         assertEquals(0, container.getChildCount());
         assertEquals(View.VISIBLE, player.findViewById(R.id.youtube_player_view).getVisibility());
         player.getOnBackPressedDispatcher().onBackPressed();

@@ -90,6 +90,12 @@ public class PushAndConnectivityTest {
         ConnectivityManager.NetworkCallback callback = activity.networkMonitor.getNetworkCallback();
         assertTrue(shadowOf(connectivity).getNetworkCallbacks().contains(callback));
 
+        controller.pause();
+        assertFalse(shadowOf(connectivity).getNetworkCallbacks().contains(callback));
+        controller.resume();
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().contains(callback));
+
+        ShadowToast.reset();
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities(true));
         callback.onAvailable(network);
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,11 +106,8 @@ public class PushAndConnectivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, activity.networkMonitor.getAvailability().getValue());
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
-
-        controller.pause();
-        assertFalse(shadowOf(connectivity).getNetworkCallbacks().contains(callback));
-        controller.resume();
-        assertTrue(shadowOf(connectivity).getNetworkCallbacks().contains(callback));
+        // The screen was resumed twice, and still tells it once.
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** A Wi-Fi network, with or without internet. */

@@ -81,8 +81,9 @@ class RouteFinderFcmService : FirebaseMessagingService() {
                 val  connection: URLConnection = url.openConnection()
 
                 val  input: InputStream = connection.inputStream
-                // This may be null if the stream does not decode to an image.
-                val  preview: Bitmap? = BitmapFactory.decodeStream(input)
+                // This may be null if the stream does not decode to an image. The stream is closed
+                // after decoding, also when it fails.
+                val  preview: Bitmap? = input.use { BitmapFactory.decodeStream(it) }
                 builder.setStyle(NotificationCompat.BigPictureStyle().run {
                     bigPicture(preview)
                     setSummaryText(notification?.body)

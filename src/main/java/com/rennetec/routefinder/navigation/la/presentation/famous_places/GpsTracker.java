@@ -54,6 +54,10 @@ public class GpsTracker extends Service {
             locationRequest.v = 30_000;
             locationRequest.t = 100;
 
+            // A repeated start replaces the request, so the previous one is removed first.
+            if (locationClient != null) {
+                locationClient.d(locationCallback);
+            }
             locationCallback = new GpsLocationCallback(this);
 
             // Either fine or coarse permission is enough; with neither, the callback is built but
