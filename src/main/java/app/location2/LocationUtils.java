@@ -116,23 +116,25 @@ public final class LocationUtils {
                 Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
                 int sdkInt = Build.VERSION.SDK_INT;
                 // API 33 and up use the listener form. Older versions call the blocking overload
-                // on the main looper.
+                // on a thread of its own. Either way onAddress runs on the main thread.
                 if (sdkInt >= 33) {
                     geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1, new AddressListener(address -> { activity.runOnUiThread(() -> onAddress.invoke((String) address)); return Unit.INSTANCE; }));
                 } else {
-                    try {
-                        List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                        // A null or empty result gives an empty string, and any geocoder exception
-                        // skips onAddress.
-                        String addressLine = addresses != null && !addresses.isEmpty() ? addresses.get(0).getAddressLine(0) : "";
-                        j_2.e(addressLine, "addresses[0].getAddressLine(0)");
-                        onAddress.invoke(addressLine);
-                    } catch (Exception e) {
-                        // Geocoder failures are ignored
-                    }
+                    new Thread(() -> {
+                        try {
+                            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                            // A null or empty result gives an empty string, and any geocoder
+                            // exception skips onAddress.
+                            String addressLine = addresses != null && !addresses.isEmpty() ? addresses.get(0).getAddressLine(0) : "";
+                            j_2.e(addressLine, "addresses[0].getAddressLine(0)");
+                            activity.runOnUiThread(() -> onAddress.invoke(addressLine));
+                        } catch (Exception e) {
+                            // Geocoder failures are ignored
+                        }
+                    }).start();
                 }
-                // onLocation runs after onAddress and gets the same coordinates passed to the
-                // geocoder.
+                // onLocation gets the same coordinates passed to the geocoder; it may run before
+                // onAddress.
                 final Function1<? super LatLng, Unit> latLngCallback = onLocation;
                 if (latLngCallback != null) {
                     latLngCallback.invoke(new LatLng(location.getLatitude(), location.getLongitude()));

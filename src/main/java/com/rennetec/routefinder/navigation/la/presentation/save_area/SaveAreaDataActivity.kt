@@ -32,23 +32,27 @@ class SaveAreaDataActivity : AppCompatActivity() {
                 latitude = 4.2,
                 langitude = 30.0,
             )
-            // The shared database is built on first use
-            if (AreaDataDatabase.instance == null) {
-                AreaDataDatabase.instance = Room.databaseBuilder(
-                    this@SaveAreaDataActivity.applicationContext,
-                    AreaDataDatabase::class.java,
-                    "area_save_database"
-                ).fallbackToDestructiveMigration().build()
+            // The shared database is built on first use, by one coroutine only
+            synchronized(AreaDataDatabase::class.java) {
+                if (AreaDataDatabase.instance == null) {
+                    AreaDataDatabase.instance = Room.databaseBuilder(
+                        this@SaveAreaDataActivity.applicationContext,
+                        AreaDataDatabase::class.java,
+                        "area_save_database"
+                    ).fallbackToDestructiveMigration().build()
+                }
             }
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            if (AreaDataDatabase.instance == null) {
-                AreaDataDatabase.instance = Room.databaseBuilder(
-                    this@SaveAreaDataActivity.applicationContext,
-                    AreaDataDatabase::class.java,
-                    "area_save_database"
-                ).fallbackToDestructiveMigration().build()
+            synchronized(AreaDataDatabase::class.java) {
+                if (AreaDataDatabase.instance == null) {
+                    AreaDataDatabase.instance = Room.databaseBuilder(
+                        this@SaveAreaDataActivity.applicationContext,
+                        AreaDataDatabase::class.java,
+                        "area_save_database"
+                    ).fallbackToDestructiveMigration().build()
+                }
             }
             val getList = AreaDataDatabase.instance?.areaDataDao()
                 ?.getAllAreas()
