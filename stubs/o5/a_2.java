@@ -1,22 +1,12 @@
-// Short name for two served classes: androidx.lifecycle's lifecycleScope (lifecycle-runtime-ktx; static a) and
-// ZXing's MultiFormatWriter (instance b = encode, at a real size, which the call sites leave out).
+// Short name for ZXing's MultiFormatWriter (served): b = encode, at a real size, which the call sites leave out.
 package o5;
-
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class a_2 {
     private final MultiFormatWriter writer = new MultiFormatWriter();
-
-    public static CoroutineScope a(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
 
     /** encode(contents, format, width, height): square for the 2-D formats, wide for PDF417 and the 1-D ones. */
     public cb.b_2 b(String contents, va.a_2 format) throws WriterException {

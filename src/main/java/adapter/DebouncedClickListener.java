@@ -7,7 +7,7 @@ import adapter.PlaceAdapter.PlaceViewHolder;
 
 import model.FoursquareVenue;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long intervalMillis;
@@ -25,7 +25,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        j_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTimeMillis = System.currentTimeMillis();
         // Clicks within 1000 ms of the last accepted one are dropped, and exactly 1000 ms is also
         // dropped. For example, after an accepted click at 5000, a click at 5800 is ignored and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
 import androidx.recyclerview.widget.v_2;
 
-import app.media.id3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.rennetec.routefinder.navigation.la.R;
 
@@ -18,7 +18,7 @@ import databinding.PlacesRowItemBinding;
 
 import model.FoursquareVenue;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for FoursquareVenue rows. Every holder it creates shares the one listener.
@@ -39,21 +39,21 @@ public final class PlaceAdapter extends v_2 {
 
     @Override
     public final RecyclerView.ViewHolder g(RecyclerView parent) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int viewType = PlaceViewHolder.viewType;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.places_row_item, parent, false);
         // missingId follows the lookup being tried, so the exception names the first child view
         // that was not found.
         int missingId = R.id.place_item;
-        if ((CardView) g_2.i(view, R.id.place_item) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, R.id.place_item) != null) {
             missingId = R.id.place_name;
-            TextView placeName = (TextView) g_2.i(view, R.id.place_name);
+            TextView placeName = (TextView) ViewBindings.findChildViewById(view, R.id.place_name);
             if (placeName != null) {
                 // The inflated root must be a RelativeLayout. It serves as both the holder's view
                 // and the clickable container.
                 RelativeLayout root = (RelativeLayout) view;
                 PlacesRowItemBinding binding = new PlacesRowItemBinding(root, placeName, root);
-                j_2.e(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return new PlaceViewHolder(root, binding, listener);
             }
         }
@@ -66,13 +66,13 @@ public final class PlaceAdapter extends v_2 {
     public final void f(RecyclerView.ViewHolder holder, int position) {
         PlaceViewHolder placeHolder = (PlaceViewHolder) holder;
         FoursquareVenue place = (FoursquareVenue) d.f.get(position);
-        j_2.e(placeHolder.itemView, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(placeHolder.itemView, "holder.itemView");
 
         // Null items are bound without setting a new click listener.
         if (place != null) {
             placeHolder.binding.placeName.setText(place.name);
             RelativeLayout relativeLayout = placeHolder.binding.rootContainer;
-            j_2.e(relativeLayout, "binding.rootContainer");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rootContainer");
             // A new listener is created on each bind, so the one-second debounce restarts whenever
             // the row is rebound.
             relativeLayout.setOnClickListener(new DebouncedClickListener(placeHolder, place));
@@ -102,14 +102,14 @@ public final class PlaceAdapter extends v_2 {
         @Override
         public final boolean a(Object oldItem, Object newItem) {
             // Both items must be FoursquareVenue, or the casts throw ClassCastException.
-            return j_2.a((FoursquareVenue) oldItem, (FoursquareVenue) newItem);
+            return Intrinsics.areEqual((FoursquareVenue) oldItem, (FoursquareVenue) newItem);
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
             FoursquareVenue venue = (FoursquareVenue) oldItem;
             FoursquareVenue newVenue = (FoursquareVenue) newItem;
-            return j_2.a(venue.id, newVenue.id);
+            return Intrinsics.areEqual(venue.id, newVenue.id);
         }
     }
 

@@ -1,8 +1,12 @@
 package callbacks;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.media.id3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.rennetec.routefinder.navigation.la.presentation.speedo_meter.SpeedoMeterActivity;
 
@@ -30,7 +34,7 @@ public final class PermissionCallbacks implements ActivityResultCallback<Map<Str
             // does when the permission was already granted.
             if (result.containsValue(Boolean.TRUE)) {
                 activity.startLocationUpdates();
-                g_2.m(o5.a_2.a(activity), null, new ObserveLocationCoroutine(activity), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveLocationCoroutine(activity));
             }
         }
     }

@@ -2,7 +2,7 @@ package model;
 
 import java.util.Map;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable exchange-rate payload. The rates map is stored as passed in, not copied, so later
@@ -22,10 +22,10 @@ public final class ExchangeRatesResponse {
 
     public ExchangeRatesResponse(final String disclaimer, final String license, final long timestamp, final String base,
                                  final Map<String, Double> map) {
-        j_2.f(disclaimer, "disclaimer");
-        j_2.f(license, "license");
-        j_2.f(base, "base");
-        j_2.f(map, "rates");
+        Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
+        Intrinsics.checkNotNullParameter(license, "license");
+        Intrinsics.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(map, "rates");
 
         this.disclaimer = disclaimer;
         this.license = license;
@@ -41,18 +41,18 @@ public final class ExchangeRatesResponse {
                 return false;
             } else {
                 ExchangeRatesResponse exchangeratesresponse = (ExchangeRatesResponse) obj;
-                if (!j_2.a(this.disclaimer, exchangeratesresponse.disclaimer)) {
+                if (!Intrinsics.areEqual(this.disclaimer, exchangeratesresponse.disclaimer)) {
                     return false;
-                } else if (!j_2.a(this.license, exchangeratesresponse.license)) {
+                } else if (!Intrinsics.areEqual(this.license, exchangeratesresponse.license)) {
                     return false;
                 } else {
                     // The timestamp is compared by exact primitive value, with no tolerance.
                     if (this.timestamp != exchangeratesresponse.timestamp) {
                         return false;
-                    } else if (!j_2.a(this.base, exchangeratesresponse.base)) {
+                    } else if (!Intrinsics.areEqual(this.base, exchangeratesresponse.base)) {
                         return false;
                     } else {
-                        if (!j_2.a(this.rates, exchangeratesresponse.rates)) {
+                        if (!Intrinsics.areEqual(this.rates, exchangeratesresponse.rates)) {
                             return false;
                         }
                     }

@@ -1,6 +1,6 @@
 package model;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoursquareVenue {
 
@@ -23,12 +23,12 @@ public final class FoursquareVenue {
                 return false;
             }
             FoursquareVenue that = (FoursquareVenue) obj;
-            if (!j_2.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!j_2.a(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                if (!j_2.a(this.location, that.location)) {
+                if (!Intrinsics.areEqual(this.location, that.location)) {
                     return false;
                 }
             }

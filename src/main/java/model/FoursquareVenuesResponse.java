@@ -1,6 +1,6 @@
 package model;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoursquareVenuesResponse {
 
@@ -16,7 +16,7 @@ public final class FoursquareVenuesResponse {
             if (!(that instanceof FoursquareVenuesResponse))
                 return false;
             else {
-                if (!j_2.a(this.response, ((FoursquareVenuesResponse) that).response)) {
+                if (!Intrinsics.areEqual(this.response, ((FoursquareVenuesResponse) that).response)) {
                     return false;
                 }
             }

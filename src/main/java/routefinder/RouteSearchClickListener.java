@@ -1,5 +1,8 @@
 package routefinder;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +25,7 @@ import scope.ScopeFactory;
 
 import app.location2.Messages;
 
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class RouteSearchClickListener implements View.OnClickListener {
     public final RouteFinderBinding binding;
@@ -44,9 +47,9 @@ public final class RouteSearchClickListener implements View.OnClickListener {
                 // i holds the ID being checked, so the exception below names the view the layout
                 // lacks.
                 int i = R.id.loader;
-                if ((ProgressBar) ViewBindingUtils.findChildViewById(inflate, R.id.loader) != null) {
+                if ((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loader) != null) {
                     i = R.id.loading_msg;
-                    if ((TextView) ViewBindingUtils.findChildViewById(inflate, R.id.loading_msg) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.loading_msg) != null) {
                         LinearLayout layout = (LinearLayout) inflate;
                         builder.setView(layout);
                         // Not cancelable, so the user cannot dismiss the progress dialog while the
@@ -60,7 +63,7 @@ public final class RouteSearchClickListener implements View.OnClickListener {
                         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = CoroutineDispatchers.defaultScheduler;
                         // The job is kept on the activity; onDialogComplete is passed to the
                         // coroutine, which can open the route dialog.
-                        activity.job = ViewBindingUtils.launch(ScopeFactory.create(Dispatchers.getMain()), null, new ShowProgressDialogCoroutine(activity, onDialogComplete), 3);
+                        activity.job = BuildersKt.launch(ScopeFactory.create(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowProgressDialogCoroutine(activity, onDialogComplete));
                         return;
                     }
                 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationCardClickListener;
 
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShowRouteDialogLambda extends Lambda implements Function1 {
     public final RouteFinderActivity activity;
@@ -46,10 +46,10 @@ public final class ShowRouteDialogLambda extends Lambda implements Function1 {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_show_route_dialog, null, false);
         // i2 holds the ID being checked, so the exception below names the view the layout lacks.
         int i2 = R.id.btnShowRoute;
-        Button button = (Button) ViewBindingUtils.findChildViewById(inflate, R.id.btnShowRoute);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnShowRoute);
         if (button != null) {
             i2 = R.id.ivCloseBtn;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivCloseBtn);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCloseBtn);
             if (imageView != null) {
                 FrameLayout frameLayout = (FrameLayout) inflate;
                 builder.setView(frameLayout);

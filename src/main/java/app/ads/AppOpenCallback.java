@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import base.BaseActivity;
@@ -8,9 +9,9 @@ import com.rennetec.routefinder.navigation.la.helpers.ads_part.AppOpen;
 
 import j4.k_2;
 
-import ne.j_2;
+import kotlin.Unit;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the AppOpen holder's appOpenAd and isShowingAd fields in step with the ad being shown and
@@ -20,15 +21,15 @@ public final class AppOpenCallback extends k_2 {
 
     public final AppOpen ad;
 
-    public final l_2<Boolean, j_2> onDismiss;
+    public final Function1<Boolean, Unit> onDismiss;
 
-    public static final class AppOpenDismissAction extends ye.k_2<j_2> implements l_2<Boolean, j_2> {
+    public static final class AppOpenDismissAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public static final AppOpenDismissAction INSTANCE = new AppOpenDismissAction();
 
         @Override
-        public final j_2 h(Boolean bool) {
+        public final Unit invoke(Boolean bool) {
             bool.booleanValue();
-            return j_2.a;
+            return Unit.INSTANCE;
         }
 
         public AppOpenDismissAction() {
@@ -55,7 +56,7 @@ public final class AppOpenCallback extends k_2 {
         if (lastPausedActivity != null && (lastPausedActivity instanceof BaseActivity)) {
             ((BaseActivity) lastPausedActivity).setAdContainerVisibility(0);
         }
-        this.onDismiss.h(Boolean.TRUE);
+        this.onDismiss.invoke(Boolean.TRUE);
     }
 
     /**

@@ -8,7 +8,9 @@ import premium.PremiumStatus;
 
 import state.AppState;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Manages interstitial ad loading and display.
@@ -24,8 +26,8 @@ public final class InterstitialManager {
      * Does nothing for premium users. A failed load leaves interstitialAd null.
      */
     public final void load(Activity context, String adId) {
-        j_2.f(context, "context");
-        j_2.f(adId, "adId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adId, "adId");
 
         if (!PremiumStatus.isPremium()) {
             s4.a_2.a(
@@ -35,13 +37,13 @@ public final class InterstitialManager {
                 new s4.b_2() {
                     @Override
                     public void a(l_2 loadAdError) {
-                        hg.a_2.b.a(loadAdError.toString(), new Object[0]);
+                        Timber.d(loadAdError.toString());
                         InterstitialManager.this.interstitialAd = null;
                     }
 
                     @Override
                     public void b(s4.a_2 interstitialAd) {
-                        hg.a_2.b.a("Ad was loaded.", new Object[0]);
+                        Timber.d("Ad was loaded.");
                         InterstitialManager.this.interstitialAd = interstitialAd;
                         // Each loaded ad gets its own callback, carrying this context and adId for
                         // the next reload.
@@ -53,14 +55,14 @@ public final class InterstitialManager {
     }
 
     public final void showAd(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // With no ad ready, AppState.isAdShowing is forced false and nothing is shown.
         if (interstitialAd != null) {
             interstitialAd.d(activity);
         } else {
             AppState.isAdShowing = false;
-            hg.a_2.b.a("The interstitial ad wasn't ready yet.", new Object[0]);
+            Timber.d("The interstitial ad wasn't ready yet.");
         }
     }
 }

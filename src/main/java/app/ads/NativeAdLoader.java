@@ -26,7 +26,7 @@ import premium.PremiumStatus;
 
 import r4.b1_2;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdLoader {
 
@@ -35,7 +35,7 @@ public final class NativeAdLoader {
      * container is skipped.
      */
     public final void loadNativeAd(Activity activity, FrameLayout container, String adId, int position, boolean inflateNative) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         if (NetworkUtils.isNetworkAvailable(activity)) {
             if (!PremiumStatus.isPremium()) {

@@ -1,11 +1,11 @@
 package app.location
 
-import a0.m_2
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import androidx.lifecycle.x_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.LocationRequest
 import g5.o
 import i6.d_2
@@ -13,7 +13,7 @@ import j2.SettingsResultListener
 import z5.h_2
 
 object LocationHelper {
-    val statusFlow = x_2<LocPermissionStatus>()
+    val statusFlow = MutableLiveData<LocPermissionStatus>()
 
     /** The helper itself, as the permission screen reads it. */
     @JvmField
@@ -63,10 +63,10 @@ object LocationHelper {
      */
     @JvmStatic
     fun updateStatus(context: Context) {
-        val locationPermission = m_2.j(
+        val locationPermission = ContextCompat.checkSelfPermission(
             context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         val locationEnabled = isGpsEnabled(context)
-        statusFlow.k(LocPermissionStatus(locationPermission,locationEnabled))
+        statusFlow.value = LocPermissionStatus(locationPermission,locationEnabled)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.location2;
 
+import androidx.core.content.ContextCompat;
 import a0.m_2;
 
 import android.app.Activity;
@@ -20,7 +21,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
-import i5.o;
+import com.google.android.gms.common.internal.Preconditions;
 
 import i6.d_2;
 
@@ -40,7 +41,7 @@ import x.SuccessHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z5.f_2;
 import z5.h_2;
@@ -56,7 +57,7 @@ public final class LocationUtils {
      */
     public static final void checkLocationSettings(FragmentActivity activity, Function1<? super Boolean, ?> bit) {
         Context applicationContext = activity.getApplicationContext();
-        j_2.e(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         if (!NetworkUtils.isOnline(applicationContext)) {
             Messages.showToast(0, activity, "No Internet Connection");
             return;
@@ -74,7 +75,7 @@ public final class LocationUtils {
             callBuilder.a = new w.c_2(settingsRequest);
             callBuilder.d = 2426;
             z_2 task = settingsClient.c(0, callBuilder.a());
-            j_2.e(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
+            Intrinsics.checkNotNullExpressionValue(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
             task.e(new SettingsCallback(5, activity));
             return;
         }
@@ -98,20 +99,20 @@ public final class LocationUtils {
      * granted, the method returns and neither callback fires.
      */
     public static final void getCurrentAddress(final Activity activity, final Function1<? super LatLng, Unit> onLocation, final Function1<? super String, Unit> onAddress) {
-        j_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         int i = i6.c_2.a;
         final f_2 client = new f_2(activity);
         LocationRequest build = new LocationRequest.a_2().a();
-        if (z0.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && z0.a_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
         }
         client.e(build, new i6.b_2() {
             @Override // i6.b_2
             public final void a(LocationResult locationResult) {
-                j_2.f(locationResult, "locationResult");
+                Intrinsics.checkNotNullParameter(locationResult, "locationResult");
                 List<Location> locations = locationResult.E0();
-                j_2.e(locations, "locationResult.locations");
+                Intrinsics.checkNotNullExpressionValue(locations, "locationResult.locations");
                 Location location = kotlin.collections.CollectionsKt.last(locations);
                 Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -126,7 +127,7 @@ public final class LocationUtils {
                             // A null or empty result gives an empty string, and any geocoder
                             // exception skips onAddress.
                             String addressLine = addresses != null && !addresses.isEmpty() ? addresses.get(0).getAddressLine(0) : "";
-                            j_2.e(addressLine, "addresses[0].getAddressLine(0)");
+                            Intrinsics.checkNotNullExpressionValue(addressLine, "addresses[0].getAddressLine(0)");
                             activity.runOnUiThread(() -> onAddress.invoke(addressLine));
                         } catch (Exception e) {
                             // Geocoder failures are ignored
@@ -152,9 +153,9 @@ public final class LocationUtils {
         p5.b_2 p1;
         try {
             k6.a_2 cameraUpdateDelegate = m_2.u;
-            o.j(cameraUpdateDelegate, "CameraUpdateFactory is not initialized");
+            Preconditions.checkNotNull(cameraUpdateDelegate, "CameraUpdateFactory is not initialized");
             p1 = cameraUpdateDelegate.p1(latLng);
-            o.i(p1);
+            Preconditions.checkNotNull(p1);
         } catch (RemoteException e) {
             throw new l6.m_2(e);
         }
@@ -166,16 +167,16 @@ public final class LocationUtils {
     }
 
     public static final void openActivity(FragmentActivity activity, Class<?> cls) {
-        j_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         activity.startActivity(new Intent(activity, cls));
     }
 
     public static final void requestLocationUpdates(androidx.appcompat.app.AppCompatActivity activity, j6.a_2 mapTypeController) {
-        j_2.f(activity, "<this>");
-        int fineResult = z0.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        int fineResult = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION");
         int granted = 0;
         // Only bail out when neither location permission is granted
-        if (fineResult != granted && z0.a_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") != granted) {
+        if (fineResult != granted && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != granted) {
             return;
         }
         try {

@@ -7,22 +7,21 @@ import android.widget.Toast;
 import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class Messages {
     public static final void logMessage(String str) {
-        j_2.f(str, "msg");
-        hg.a_2.b_2[] logTargets = hg.a_2.a;
+        Intrinsics.checkNotNullParameter(str, "msg");
         // Every log target gets the same fixed tag before the message is logged
-        for (hg.a_2.b_2 logTarget : logTargets) {
-            logTarget.a.set("\ud83c\udf00\u2764\ud83d\udc95\ud83d\ude0e\ud83e\udd37 ffnet :: \u200d");
-        }
-        hg.a_2.b.c(str);
+        Timber.tag("\ud83c\udf00\u2764\ud83d\udc95\ud83d\ude0e\ud83e\udd37 ffnet :: \u200d");
+        Timber.i(str);
     }
 
     public static final void showToast(int duration, Context context, String str) {
-        j_2.f(context, "<this>");
-        j_2.f(str, "msg");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(str, "msg");
         try {
             // duration is passed straight to the styled toast.
             le.a_2.a(context, str, duration).show();
@@ -33,7 +32,7 @@ public final class Messages {
     }
 
     public static void showTryAgainToast(RouteFinderPremiumActivity routeFinderPremiumActivity) {
-        j_2.f(routeFinderPremiumActivity, "<this>");
+        Intrinsics.checkNotNullParameter(routeFinderPremiumActivity, "<this>");
         try {
             Typeface typeface = le.a_2.a;
             le.a_2.a(routeFinderPremiumActivity, routeFinderPremiumActivity.getString(R.string.try_again_in_moment), 0).show();

@@ -12,7 +12,7 @@ import databinding.TwoDEarthMapBinding;
 
 import app.location2.Messages;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the typed address as a directions destination in the maps app, or shows a toast when the
@@ -32,12 +32,12 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TwoDEarthMapBinding twoDEarthMapBinding = this.binding;
-        j_2.f(twoDEarthMapBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(twoDEarthMapBinding, "$this_run");
         Context context = this.activity;
-        j_2.f(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         EditText editText = twoDEarthMapBinding.etAddressId;
         CharSequence text = editText.getText();
-        j_2.e(text, "etAddressId.text");
+        Intrinsics.checkNotNullExpressionValue(text, "etAddressId.text");
         boolean hasText = true;
         if (text.length() <= 0) {
             hasText = false;

@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities.TRANSPORT_WIFI
 import android.net.NetworkRequest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.x_2
 import app.activity.ActivityState
 import app.activity.NetworkStateCoroutine
 import kotlinx.coroutines.launch

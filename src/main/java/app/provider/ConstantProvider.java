@@ -4,7 +4,7 @@ import kf.d_2;
 import kf.m_2;
 import kf.m_2$a;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantProvider implements m_2.b_2 {
     public final m_2 instance;
@@ -15,7 +15,7 @@ public final class ConstantProvider implements m_2.b_2 {
 
     @Override
     public m_2 a(d_2 it) {
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The argument is ignored and the same instance is always returned.
         return instance;
     }

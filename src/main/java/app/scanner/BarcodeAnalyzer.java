@@ -12,7 +12,7 @@ import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
 import f4.u_2;
 
-import i5.o;
+import com.google.android.gms.common.internal.Preconditions;
 
 import j2.t_2;
 
@@ -61,16 +61,16 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Any other angle fails the check on the next line.
             boolean validRotation = rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270;
-            o.a("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", validRotation);
+            Preconditions.checkArgument(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
             // 256 is ImageFormat.JPEG, 35 is ImageFormat.YUV_420_888
-            o.a("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+            Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
             ta.a_2 inputImage;
             int limit;
             // JPEG bytes are decoded and turned into an upright bitmap before the input is built.
             if (image.getFormat() == 256) {
                 limit = image.getPlanes()[0].getBuffer().limit();
-                o.a("Only JPEG is supported now", image.getFormat() == 256);
+                Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = image.getPlanes();
                 if (jpegPlanes != null && jpegPlanes.length == 1) {
                     ByteBuffer buffer = jpegPlanes[0].getBuffer();

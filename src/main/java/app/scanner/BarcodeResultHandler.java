@@ -1,19 +1,20 @@
 package app.scanner;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Log;
 
 import java.util.List;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 import y.b1_2;
 
-import ye.j_2;
-import ye.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BarcodeResultHandler extends k_2 implements l_2 {
+public final class BarcodeResultHandler extends Lambda implements Function1 {
     public final BarcodeAnalyzer analyzer;
     public final androidx.camera.core.l_2 imageProxy;
 
@@ -24,9 +25,9 @@ public final class BarcodeResultHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         List barcodes = (List) o;
-        j_2.e(barcodes, "barcodes");
+        Intrinsics.checkNotNullExpressionValue(barcodes, "barcodes");
         String rawValue = null;
         // Only the first barcode's value reaches the listener, but every barcode's box is drawn
         // below.
@@ -62,6 +63,6 @@ public final class BarcodeResultHandler extends k_2 implements l_2 {
         // would be scanned.
         analyzer.busy = false;
         this.imageProxy.close();
-        return ne.j_2.a;
+        return Unit.INSTANCE;
     }
 }

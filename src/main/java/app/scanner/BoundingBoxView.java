@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.rennetec.routefinder.navigation.la.R;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoundingBoxView extends View {
     public final Paint boxPaint;
@@ -16,7 +16,7 @@ public final class BoundingBoxView extends View {
 
     public BoundingBoxView(Context context) {
         super(context);
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.boxPaint = new Paint();
         this.boundingBox = new RectF();
     }
@@ -37,7 +37,7 @@ public final class BoundingBoxView extends View {
     }
 
     public final void setRect(RectF rect) {
-        j_2.f(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         // The rect is kept by reference and is not copied.
         this.boundingBox = rect;
         // invalidate schedules a redraw with the new box.

@@ -1,5 +1,6 @@
 package app.scanner;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ye.j_2;
-import ye.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanResultsCollector extends k_2 implements l_2 {
+public final class ScanResultsCollector extends Lambda implements Function1 {
     public final ScanResultsActivity activity;
 
     public ScanResultsCollector(ScanResultsActivity activity) {
@@ -28,7 +29,7 @@ public final class ScanResultsCollector extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         // An empty list leaves the screen unchanged.
         Iterator iterator = ((List) o).iterator();
 
@@ -42,7 +43,7 @@ public final class ScanResultsCollector extends k_2 implements l_2 {
                 IntentUtils.scannedBarcode.a.j();
                 View scanIcon = activity.scanIcon;
                 if (scanIcon != null) {
-                    j_2.f(scanIcon, "<this>");
+                    Intrinsics.checkNotNullParameter(scanIcon, "<this>");
                     // 8 is View.GONE
                     scanIcon.setVisibility(8);
                 }
@@ -50,7 +51,7 @@ public final class ScanResultsCollector extends k_2 implements l_2 {
 
             SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
             Date now = new Date();
-            j_2.e(timeFormat.format(now), "sdf.format(Date())");
+            Intrinsics.checkNotNullExpressionValue(timeFormat.format(now), "sdf.format(Date())");
             Calendar cDate = Calendar.getInstance();
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
             String fDate = sdf.format(cDate.getTime());
@@ -62,6 +63,6 @@ public final class ScanResultsCollector extends k_2 implements l_2 {
             }
         }
 
-        return ne.j_2.a;
+        return Unit.INSTANCE;
     }
 }

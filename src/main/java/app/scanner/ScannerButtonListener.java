@@ -7,7 +7,7 @@ import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScannerAct
 import y.g_2;
 import y.i_2;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that asks the camera to set the torch to the opposite of activity.torchEnabled.
@@ -22,7 +22,7 @@ public final class ScannerButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScannerActivity activity = this.activity;
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         g_2 camera = activity.camera;
         // Nothing happens while the activity has no camera.
         if (camera != null) {

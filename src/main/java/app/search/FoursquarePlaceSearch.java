@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import api.PlaceDataSource;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoursquarePlaceSearch implements PlaceSearch {
     public final PlaceDataSource dataSource;
@@ -16,8 +16,8 @@ public final class FoursquarePlaceSearch implements PlaceSearch {
 
     @Override
     public Flow search(String latLng, String query) {
-        j_2.f(latLng, "latLng");
-        j_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Both arguments and this repository go to SearchFlow; the last argument is passed as
         // null.
         return FlowKt.flow(new SearchFlow(this, latLng, query, null));

@@ -1,5 +1,6 @@
 package app.toast;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -29,8 +30,8 @@ public final class ToastUtil {
 
     public static Toast makeIconToast(Context context, CharSequence message, int duration) {
         Drawable withIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_info_outline_white_24dp);
-        int toastColor = z0.a_2.b(context, R.color.infoColor);
-        int textColor = z0.a_2.b(context, R.color.defaultTextColor);
+        int toastColor = ContextCompat.getColor(context, R.color.infoColor);
+        int textColor = ContextCompat.getColor(context, R.color.defaultTextColor);
         // The empty text is never shown, because the custom view set below replaces it.
         Toast toast = Toast.makeText(context, "", duration);
         // The layout is inflated with no parent, which is what the InflateParams suppression

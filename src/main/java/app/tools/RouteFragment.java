@@ -11,7 +11,7 @@ import app.cards.CardClickListener;
 import app.cards.MapCardClickListener;
 import app.cards.NavigationCardClickListener;
 import app.databinding.RouteFragmentBinding;
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,19 +33,19 @@ public final class RouteFragment extends RouteFragmentBase<RouteFragmentBinding>
         View view = getLayoutInflater().inflate(R.layout.fragment_route, null, false);
         // id tracks the last lookup, so the exception below names the first missing card.
         int id = R.id.cv2dMapBtn;
-        MaterialCardView cv2dMapBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+        MaterialCardView cv2dMapBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (cv2dMapBtn != null) {
             id = R.id.cvCurrentLocationBtn;
-            MaterialCardView cvCurrentLocationBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+            MaterialCardView cvCurrentLocationBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cvCurrentLocationBtn != null) {
                 id = R.id.cvRouteFinderBtn;
-                MaterialCardView cvRouteFinderBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                MaterialCardView cvRouteFinderBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (cvRouteFinderBtn != null) {
                     id = R.id.cvSubwayMapBtn;
-                    MaterialCardView cvSubwayMapBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                    MaterialCardView cvSubwayMapBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cvSubwayMapBtn != null) {
                         id = R.id.cvTrafficMapBtn;
-                        MaterialCardView cvTrafficMapBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                        MaterialCardView cvTrafficMapBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (cvTrafficMapBtn != null) {
                             // The layout root must be a ScrollView, or this cast fails.
                             return new RouteFragmentBinding((ScrollView) view, cv2dMapBtn, cvCurrentLocationBtn,

@@ -10,7 +10,7 @@ import com.rennetec.routefinder.navigation.la.presentation.speedo_meter.SpeedoMe
 import com.rennetec.routefinder.navigation.la.presentation.world_clock.WorldClockActivity;
 
 import app.databinding.ToolsFragmentBinding;
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,22 +33,22 @@ public final class ToolsFragment extends TouristFragmentBase<ToolsFragmentBindin
         View view = getLayoutInflater().inflate(R.layout.fragment_tools, null, false);
         // id tracks the last lookup, so the exception below names the first missing card.
         int id = R.id.cvCurrencyConverterBtn;
-        MaterialCardView cvCurrencyConverterBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+        MaterialCardView cvCurrencyConverterBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (cvCurrencyConverterBtn != null) {
             id = R.id.cvIsdCodeBtn;
-            MaterialCardView cvIsdCodeBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+            MaterialCardView cvIsdCodeBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cvIsdCodeBtn != null) {
                 id = R.id.cvPremiumBtn;
-                MaterialCardView cvPremiumBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                MaterialCardView cvPremiumBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (cvPremiumBtn != null) {
                     id = R.id.cvQrScannerBtn;
-                    MaterialCardView cvQrScannerBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                    MaterialCardView cvQrScannerBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cvQrScannerBtn != null) {
                         id = R.id.cvSpeedometerBtn;
-                        MaterialCardView cvSpeedometerBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                        MaterialCardView cvSpeedometerBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (cvSpeedometerBtn != null) {
                             id = R.id.cvWorldClockBtn;
-                            MaterialCardView cvWorldClockBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                            MaterialCardView cvWorldClockBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                             if (cvWorldClockBtn != null) {
                                 // The layout root must be a ScrollView, or this cast fails.
                                 return new ToolsFragmentBinding((ScrollView) view, cvCurrencyConverterBtn, cvIsdCodeBtn,

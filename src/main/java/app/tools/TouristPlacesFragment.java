@@ -8,7 +8,7 @@ import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
 import app.databinding.TouristPlacesBinding;
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,22 +32,22 @@ public final class TouristPlacesFragment extends TouristFragmentBase<TouristPlac
         // id always holds the last ID looked up, so the exception below names the first missing
         // card.
         int id = R.id.cvAreaMeasureBtn;
-        MaterialCardView cvAreaMeasureBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+        MaterialCardView cvAreaMeasureBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (cvAreaMeasureBtn != null) {
             id = R.id.cvCompassBtn;
-            MaterialCardView cvCompassBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+            MaterialCardView cvCompassBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cvCompassBtn != null) {
                 id = R.id.cvDalleTroBtn;
-                MaterialCardView cvDalleTroBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                MaterialCardView cvDalleTroBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (cvDalleTroBtn != null) {
                     id = R.id.cvLiveCamerasBtn;
-                    MaterialCardView cvLiveCamerasBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                    MaterialCardView cvLiveCamerasBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cvLiveCamerasBtn != null) {
                         id = R.id.cvNearByPlacesBtn;
-                        MaterialCardView cvNearByPlacesBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                        MaterialCardView cvNearByPlacesBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (cvNearByPlacesBtn != null) {
                             id = R.id.cvSaveAreaBtn;
-                            MaterialCardView cvSaveAreaBtn = (MaterialCardView) ViewBindingUtils.findChildViewById(view, id);
+                            MaterialCardView cvSaveAreaBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                             if (cvSaveAreaBtn != null) {
                                 // The layout root must be a ScrollView, or this cast fails.
                                 return new TouristPlacesBinding((ScrollView) view, cvAreaMeasureBtn, cvCompassBtn,

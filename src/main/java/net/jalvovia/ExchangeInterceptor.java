@@ -17,7 +17,7 @@ import wf.s_2;
 import wf.t_2;
 import wf.x_2;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the network call to the server.
@@ -36,7 +36,7 @@ public final class ExchangeInterceptor implements r_2 {
     @Override
     public final a0_2 a(f_2 chain) throws IOException {
         of.c_2 exchange = chain.e;
-        j_2.c(exchange);
+        Intrinsics.checkNotNull(exchange);
         ExchangeCodec codec = exchange.f;
         m_2 eventListener = exchange.d;
         of.d_2 call = exchange.c;
@@ -47,11 +47,11 @@ public final class ExchangeInterceptor implements r_2 {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             eventListener.getClass();
-            j_2.f(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             codec.writeRequestHeaders(request);
         } catch (IOException e) {
             eventListener.getClass();
-            j_2.f(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             exchange.c(e);
             throw e;
         }
@@ -68,13 +68,13 @@ public final class ExchangeInterceptor implements r_2 {
                     codec.flushRequest();
                 } catch (IOException e) {
                     eventListener.getClass();
-                    j_2.f(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     exchange.c(e);
                     throw e;
                 }
                 responseBuilder = exchange.b(true);
                 eventListener.getClass();
-                j_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 startEventPending = false;
             } else {
                 responseBuilder = null;
@@ -85,10 +85,10 @@ public final class ExchangeInterceptor implements r_2 {
             if (responseBuilder == null) {
                 exchange.a = false;
                 z_2 body = request.e;
-                j_2.c(body);
+                Intrinsics.checkNotNull(body);
                 long contentLength = body.a();
                 eventListener.getClass();
-                j_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 x_2 createRequestBody = codec.createRequestBody(request, contentLength);
                 of.c_2.a_2 requestBodySink = exchange.new a_2(createRequestBody, contentLength);
                 s_2 bufferedSink = new s_2(requestBodySink);
@@ -115,10 +115,10 @@ public final class ExchangeInterceptor implements r_2 {
         }
         if (responseBuilder == null) {
             responseBuilder = exchange.b(false);
-            j_2.c(responseBuilder);
+            Intrinsics.checkNotNull(responseBuilder);
             if (invokeStartEvent) {
                 eventListener.getClass();
-                j_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 invokeStartEvent = false;
             }
         }
@@ -132,10 +132,10 @@ public final class ExchangeInterceptor implements r_2 {
         // start event is reported then only if it is still pending.
         if (code == 100) {
             a0_2.a_2 continueBuilder = exchange.b(false);
-            j_2.c(continueBuilder);
+            Intrinsics.checkNotNull(continueBuilder);
             if (invokeStartEvent) {
                 eventListener.getClass();
-                j_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
             }
             continueBuilder.a = request;
             continueBuilder.e = connection.d;

@@ -2,7 +2,7 @@ package util.order;
 
 import java.util.Comparator;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders by the elements' own compareTo. reversed() hands back the shared ReverseOrderComparator
@@ -13,8 +13,8 @@ public final class NaturalOrderComparator implements Comparator<Comparable<Objec
 
     @Override // java.util.Comparator
     public final int compare(Comparable<Object> a, Comparable<Object> b) {
-        j_2.f(a, "a");
-        j_2.f(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

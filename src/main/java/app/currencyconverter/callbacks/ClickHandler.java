@@ -1,5 +1,8 @@
 package app.currencyconverter.callbacks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,7 +21,7 @@ import app.currency.coroutines.ConvertCurrencyCoroutine;
 import event.ResourceEvent;
 import app.location.Resource;
 import app.location.Status;
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
@@ -61,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                         conversionResultsViewModel.mutableResults.setValue(new ResourceEvent<>(new Resource<>(Status.LOADING, null, null)));
                         // The loading event is posted before the coroutine starts, so observers
                         // see it ahead of any result.
-                        ViewBindingUtils.launch(ViewModelKt.getViewModelScope(conversionResultsViewModel), null, new ConvertCurrencyCoroutine(conversionResultsViewModel, obj, parseDouble, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(conversionResultsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertCurrencyCoroutine(conversionResultsViewModel, obj, parseDouble, null));
                         return;
                     }
                     return;

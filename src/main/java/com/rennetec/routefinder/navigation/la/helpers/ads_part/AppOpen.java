@@ -19,13 +19,13 @@ import com.google.android.gms.internal.ads.vp;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 import com.rennetec.routefinder.navigation.la.presentation.landing_screen.LandingActivity;
 
-import i5.o;
+import com.google.android.gms.common.internal.Preconditions;
 
 import l4.a_2;
 
 import logging.Logger;
 
-import ne.j_2;
+import kotlin.Unit;
 
 import premium.PremiumStatus;
 
@@ -33,7 +33,7 @@ import r4.b1_2;
 
 import state.AppState;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads and shows one app-open ad at a time. It follows the foreground activity through activity
@@ -87,7 +87,7 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
      * Does nothing for premium users. callback is called only with false, and only on load
      * failure; a successful load stores the ad without calling it.
      */
-    public final void loadAd(final l_2<? super Boolean, j_2> callback) {
+    public final void loadAd(final Function1<? super Boolean, Unit> callback) {
         if (PremiumStatus.isPremium()) {
             return;
         }
@@ -103,7 +103,7 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
                 public final void a(j4.l_2 error) {
                     // Clears the old ad so e cannot show it after a failed reload.
                     AppOpen.this.appOpenAd = null;
-                    callback.h(Boolean.FALSE);
+                    callback.invoke(Boolean.FALSE);
                 }
 
                 @Override
@@ -118,9 +118,9 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
             vp adRequest = new vp(requestBuilder);
             Application application = this.myApplication;
             // Rejects a null context or ad unit id before any request is sent.
-            o.j(application, "Context cannot be null.");
+            Preconditions.checkNotNull(application, "Context cannot be null.");
             String str = this.adUnitId;
-            o.j(str, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(str, "adUnitId cannot be null.");
             a_2.load(application, str, adRequest, loadCallback);
         }
     }
@@ -138,17 +138,17 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
             }
             Activity activity = this.currentActivity;
             a_2 shownAd;
-            j_2 shown;
+            Unit shown;
             if (activity != null && (shownAd = this.appOpenAd) != null) {
                 shownAd.b(activity);
-                shown = j_2.a;
+                shown = Unit.INSTANCE;
             } else {
                 shown = null;
             }
             if (shown == null) {
                 // The ad could not be shown; the result is discarded.
                 Boolean.FALSE.booleanValue();
-                j_2 ignored = j_2.a;
+                Unit ignored = Unit.INSTANCE;
             }
         }
     }

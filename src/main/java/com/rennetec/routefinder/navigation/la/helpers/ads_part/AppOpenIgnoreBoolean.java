@@ -1,16 +1,16 @@
 package com.rennetec.routefinder.navigation.la.helpers.ads_part;
 
-import ne.j_2;
+import kotlin.Unit;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ye.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that reads the Boolean it gets and discards it. INSTANCE serves as a
  * callback with no effect.
  */
-public final class AppOpenIgnoreBoolean extends k_2 implements l_2 {
+public final class AppOpenIgnoreBoolean extends Lambda implements Function1 {
     public static final AppOpenIgnoreBoolean INSTANCE = new AppOpenIgnoreBoolean();
 
     public AppOpenIgnoreBoolean() {
@@ -18,8 +18,8 @@ public final class AppOpenIgnoreBoolean extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         ((Boolean) p0).booleanValue();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,21 +10,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.media.id3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.rennetec.routefinder.navigation.la.R;
 
 import databinding.ActivityInAppBinding;
 
-import xe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ye.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ActivityInAppBinding from activity_in_app and fails if any required child view is
  * missing.
  */
-public final class InAppBindingInflater extends k_2 implements a_2 {
+public final class InAppBindingInflater extends Lambda implements Function0 {
     public final AppCompatActivity $this_viewBinding;
 
     public InAppBindingInflater(AppCompatActivity c_2Var) {
@@ -37,45 +37,45 @@ public final class InAppBindingInflater extends k_2 implements a_2 {
      * exact view. Views are checked in a fixed order, and the first missing one is reported.
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
         // Inflated without a parent; it is attached later when the activity calls setContentView
         // on rootView.
         View inflate = layoutInflater.inflate(R.layout.activity_in_app, null, false);
         int missingId = R.id.close_iv;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) g_2.i(inflate, R.id.close_iv);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.close_iv);
         if (appCompatImageView != null) {
             missingId = R.id.flMonthly;
-            FrameLayout frameLayout = (FrameLayout) g_2.i(inflate, R.id.flMonthly);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flMonthly);
             if (frameLayout != null) {
                 missingId = R.id.flWeekly;
-                FrameLayout frameLayout2 = (FrameLayout) g_2.i(inflate, R.id.flWeekly);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flWeekly);
                 if (frameLayout2 != null) {
                     missingId = R.id.flYearly;
-                    FrameLayout frameLayout3 = (FrameLayout) g_2.i(inflate, R.id.flYearly);
+                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flYearly);
                     if (frameLayout3 != null) {
                         missingId = R.id.ivText1;
                         // ivText1, ivText2 and tvChoosePlan must exist, but they are not passed to
                         // the binding constructor.
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) g_2.i(inflate, R.id.ivText1);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ivText1);
                         if (linearLayoutCompat != null) {
                             missingId = R.id.ivText2;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) g_2.i(inflate, R.id.ivText2);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivText2);
                             if (appCompatImageView2 != null) {
                                 missingId = R.id.tvCancelSubscription;
-                                TextView textView = (TextView) g_2.i(inflate, R.id.tvCancelSubscription);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancelSubscription);
                                 if (textView != null) {
                                     missingId = R.id.tvChoosePlan;
-                                    TextView textView2 = (TextView) g_2.i(inflate, R.id.tvChoosePlan);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvChoosePlan);
                                     if (textView2 != null) {
                                         missingId = R.id.tvMonthlyPrice;
-                                        TextView textView3 = (TextView) g_2.i(inflate, R.id.tvMonthlyPrice);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMonthlyPrice);
                                         if (textView3 != null) {
                                             missingId = R.id.tvWeeklyPrice;
-                                            TextView textView4 = (TextView) g_2.i(inflate, R.id.tvWeeklyPrice);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWeeklyPrice);
                                             if (textView4 != null) {
                                                 missingId = R.id.tvYearlyPrice;
-                                                TextView textView5 = (TextView) g_2.i(inflate, R.id.tvYearlyPrice);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvYearlyPrice);
                                                 if (textView5 != null) {
                                                     // The cast requires the layout's root element to be
                                                     // a ScrollView, or it throws ClassCastException.

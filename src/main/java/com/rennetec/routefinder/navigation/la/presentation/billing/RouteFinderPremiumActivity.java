@@ -1,9 +1,13 @@
 package com.rennetec.routefinder.navigation.la.presentation.billing;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.View;
 
-import app.media.id3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import billing.BillingHelper;
 import billing.CloseClickListener;
@@ -13,7 +17,7 @@ import billing.PremiumClickListener;
 import billing.WeeklyClickListener;
 import billing.YearlyClickListener;
 
-import com.google.android.gms.internal.clearcut.x_2;
+import kotlin.LazyKt;
 
 import databinding.ActivityInAppBinding;
 
@@ -22,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ne.j_2;
+import kotlin.Unit;
 
 import se.e_2;
 import se.i_2;
@@ -35,7 +39,7 @@ import xe.p_2;
  */
 public final class RouteFinderPremiumActivity extends PremiumBaseActivity {
     public static final int CLASS_INIT = 0;
-    public final kotlin.Lazy binding = x_2.a(new InAppBindingInflater(this));
+    public final kotlin.Lazy binding = LazyKt.lazy(new InAppBindingInflater(this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -53,13 +57,13 @@ public final class RouteFinderPremiumActivity extends PremiumBaseActivity {
             }
 
             @Override
-            public final Continuation<j_2> a(Object o, Continuation<?> completion) {
-                return (Continuation<j_2>) (Continuation) new ShowPricesTask((Continuation) completion);
+            public final Continuation<Unit> a(Object o, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ShowPricesTask((Continuation) completion);
             }
 
             @Override
             public final Object m(Object o, Object o1) {
-                return ((ShowPricesTask) (Object) a((CoroutineScope) o, (Continuation) o1)).n(j_2.a);
+                return ((ShowPricesTask) (Object) a((CoroutineScope) o, (Continuation) o1)).n(Unit.INSTANCE);
             }
 
             @Override
@@ -73,10 +77,10 @@ public final class RouteFinderPremiumActivity extends PremiumBaseActivity {
                 value.tvWeeklyPrice.setText(BillingHelper.weeklyPrice);
                 String yearlyPrice = BillingHelper.yearlyPrice;
                 value.tvYearlyPrice.setText(yearlyPrice);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        g_2.m(o5.a_2.a(this), null, new ShowPricesTask(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPricesTask(null));
         ActivityInAppBinding premiumBinding = (ActivityInAppBinding) this.binding.getValue();
         View closeView = premiumBinding.closeIv;
         // Each plan frame has its own listener, so a tap anywhere inside a frame selects that

@@ -6,7 +6,7 @@ import base.BaseActivity;
 
 import callbacks.RatingChangeListener;
 
-import com.google.android.gms.internal.clearcut.x_2;
+import kotlin.LazyKt;
 import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
@@ -19,13 +19,13 @@ import exitactions.ConfirmClickListener;
 import exitactions.ExitClickListener;
 import exitactions.MoreAppsClickListener;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public final class ExitScreenActivity extends BaseActivity {
 
     public static final int ZERO_VALUE = 0;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     /**
      * The cast holds because ExitScreenBinder.createBinding only ever returns an ExitScreenBinding
@@ -42,7 +42,7 @@ public final class ExitScreenActivity extends BaseActivity {
 
     public ExitScreenActivity() {
         super();
-        this.binding = x_2.a(new ExitScreenBinder(this));
+        this.binding = LazyKt.lazy(new ExitScreenBinder(this));
     }
 
     @Override

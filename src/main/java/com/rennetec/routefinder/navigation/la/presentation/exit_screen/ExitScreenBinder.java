@@ -16,17 +16,17 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import databinding.ExitScreenBinding;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the exit screen binding, failing at once if the layout lacks any view it requires.
  */
-public final class ExitScreenBinder extends LambdaBase implements Initializer {
+public final class ExitScreenBinder extends Lambda implements Function0 {
     public final AppCompatActivity activity;
 
     @Override
@@ -42,24 +42,24 @@ public final class ExitScreenBinder extends LambdaBase implements Initializer {
         int i10 = R.id.Exit;
         // Views are checked in a fixed order, and the first one missing decides the ID in the
         // error.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(inflate, R.id.Exit);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.Exit);
         if (appCompatImageView != null) {
             // app_bar_layout must be present but is not kept in the binding.
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindingUtils.findChildViewById(inflate, R.id.app_bar_layout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar_layout);
             if (appBarLayout != null) {
-                CardView cardView = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvAdContainer);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvAdContainer);
                 if (cardView != null) {
-                    FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, R.id.flAdContainer);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
                     if (frameLayout != null) {
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivConfirm);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivConfirm);
                         if (appCompatImageView2 != null) {
-                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivGetPremium);
+                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivGetPremium);
                             if (appCompatImageView3 != null) {
-                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivMoreApps);
+                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivMoreApps);
                                 if (appCompatImageView4 != null) {
-                                    ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewBindingUtils.findChildViewById(inflate, R.id.simpleRatingBar);
+                                    ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewBindings.findChildViewById(inflate, R.id.simpleRatingBar);
                                     if (scaleRatingBar != null) {
-                                        Toolbar toolbar = (Toolbar) ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                         if (toolbar != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException.

@@ -21,7 +21,7 @@ import app.dalletro.ThrottledClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlaceAdapter extends v_2<DalleTroData> {
     public final OnPlaceClickListener listener;
@@ -69,10 +69,10 @@ public final class PlaceAdapter extends v_2<DalleTroData> {
         // Tracks which required view is being checked, so the error below names the first one
         // missing.
         int i11 = R.id.place_image;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindingUtils.findChildViewById(inflate, R.id.place_image);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.place_image);
         if (shapeableImageView != null) {
             i11 = R.id.place_name;
-            TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.place_name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.place_name);
             if (textView != null) {
                 // The row root must be a ConstraintLayout. It is passed both as the binding root
                 // and as rootContainer.

@@ -1,5 +1,8 @@
 package com.rennetec.routefinder.navigation.la.presentation.landing_screen;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +21,7 @@ import appregistry.AppRegistry;
 import callbacks.ConfigCompleteListener;
 import callbacks.PermissionResultCallback;
 
-import com.google.android.gms.internal.clearcut.x_2;
+import kotlin.LazyKt;
 import com.google.android.material.snackbar.Snackbar;
 import com.rennetec.routefinder.navigation.la.R;
 
@@ -32,7 +35,7 @@ import databinding.LandingBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import helpers.AppHelper;
 
@@ -40,7 +43,7 @@ import landing.LandingBaseActivity;
 import landing.LandingStartTask;
 import landing.SnackbarSettingsListener;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import remoteconfig.ConfigSettingsCall;
 import remoteconfig.RemoteConfig;
@@ -48,11 +51,11 @@ import remoteconfig.RemoteConfigComponent;
 import remoteconfig.RemoteConfigSettings;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import tasks.TaskHelper;
 
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class LandingActivity extends LandingBaseActivity {
 
@@ -60,7 +63,7 @@ public final class LandingActivity extends LandingBaseActivity {
 
     public AppHelper appHelper;
     public final androidx.activity.result.d_2 permissionLauncher;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -106,12 +109,12 @@ public final class LandingActivity extends LandingBaseActivity {
         LandingBinding landingBinding = (LandingBinding) this.binding.getValue();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The start task gets the same binding instance that was set as the content view.
-        ViewBindingUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new LandingStartTask(landingBinding, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandingStartTask(landingBinding, this, null));
     }
 
     public LandingActivity() {
         // Inflates activity_landing and checks that every required view is present.
-        final class LandingBinder extends LambdaBase implements Initializer {
+        final class LandingBinder extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Inflated with no parent; onCreate attaches the root through setContentView.
@@ -121,20 +124,20 @@ public final class LandingActivity extends LandingBaseActivity {
                 int i10 = R.id.cvAdContainer;
                 // cvAdContainer, tvTitleOne and tvTitleTwo must exist but are not kept in the
                 // binding.
-                if (((CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvAdContainer)) != null) {
-                    CardView cardView = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvStartBtn);
+                if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cvAdContainer)) != null) {
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvStartBtn);
                     if (cardView != null) {
-                        FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, R.id.flAdContainer);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
                         if (frameLayout != null) {
-                            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(inflate, R.id.pbProgressBar);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbProgressBar);
                             if (progressBar != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // Set before each title check, because the title checks have no
                                 // else branches to record the missing ID.
                                 i10 = R.id.tvTitleOne;
-                                if (((AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvTitleOne)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleOne)) != null) {
                                     i10 = R.id.tvTitleTwo;
-                                    if (((AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvTitleTwo)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleTwo)) != null) {
                                         // The root is passed twice, once as the binding root and
                                         // once as a member view.
                                         return new LandingBinding(constraintLayout, cardView, frameLayout, progressBar, constraintLayout);
@@ -160,7 +163,7 @@ public final class LandingActivity extends LandingBaseActivity {
         }
         // Both fields are final and set in the constructor, so they exist before onCreate reads
         // them.
-        this.binding = x_2.a(new LandingBinder());
+        this.binding = LazyKt.lazy(new LandingBinder());
         ActivityResultContracts.RequestPermission requestPermissionContract = new ActivityResultContracts.RequestPermission();
 
         this.permissionLauncher = (androidx.activity.result.d_2) V(new PermissionResultCallback(), requestPermissionContract);

@@ -12,27 +12,27 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 
 import clicks.NavigationClickListener;
 
-import com.google.android.gms.internal.clearcut.x_2;
+import kotlin.LazyKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
 import databinding.ActivityLiveCameraBinding;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 
@@ -47,7 +47,7 @@ public final class LiveCameraActivity extends BaseActivity {
      * Inflated on the first getValue. onCreate touches it first, so the root shown and every later
      * lookup share one view tree.
      */
-    public final LazyValue binding = x_2.a(new BindingInitializer());
+    public final Lazy binding = LazyKt.lazy(new BindingInitializer());
     /**
      * -1 means no video has been chosen yet. It is not a valid index into videoIds.
      */
@@ -66,17 +66,17 @@ public final class LiveCameraActivity extends BaseActivity {
     private static ActivityLiveCameraBinding createBinding(LiveCameraActivity activity) {
         View inflate = activity.getLayoutInflater().inflate(R.layout.activity_live_camera, null, false);
         int missingId = R.id.app_bar_layout;
-        if (((AppBarLayout) ViewBindingUtils.findChildViewById(inflate, R.id.app_bar_layout)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar_layout)) != null) {
             missingId = R.id.cvAdContainer;
-            CardView cardView = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvAdContainer);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvAdContainer);
             if (cardView != null) {
                 missingId = R.id.flAdContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, R.id.flAdContainer);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
                 if (frameLayout != null) {
                     missingId = R.id.recycler_view;
-                    if (((RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.recycler_view)) != null) {
+                    if (((RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view)) != null) {
                         missingId = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (toolbar != null) {
                             return new ActivityLiveCameraBinding((ConstraintLayout) inflate, cardView, frameLayout, toolbar);
                         }
@@ -134,7 +134,7 @@ public final class LiveCameraActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    private final class BindingInitializer extends LambdaBase implements Initializer {
+    private final class BindingInitializer extends Lambda implements Function0 {
         BindingInitializer() {
             super(0);
         }

@@ -16,9 +16,9 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.clearcut.x_2;
+import kotlin.LazyKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
@@ -33,9 +33,9 @@ import databinding.NearbyPlacesBinding;
 import broadcast.LocalBroadcasts;
 import listeners.NavigationClickListener;
 import base.BaseActivity;
-import lazy.LazyValue;
-import functions.Initializer;
-import runtime.LambdaBase;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen listing nearby place categories. Each category view opens NearbyPlacesActivity with a
@@ -57,7 +57,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
      * Holds the NearbyPlacesBinding made by ViewBindingFactory; every use casts the result of
      * getValue() to NearbyPlacesBinding.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
     /**
      * Enabled from construction. It only finishes the activity, whereas onBackPressed also calls
      * handleExit.
@@ -68,7 +68,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
         // ViewBindingFactory calls getLayoutInflater(), which needs the activity window. The
         // window does not exist yet in the constructor, so the binding value is first read in
         // onCreate and not here.
-        binding = x_2.a(new ViewBindingFactory());
+        binding = LazyKt.lazy(new ViewBindingFactory());
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
@@ -82,7 +82,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
      * Builds the binding for activity_nearby_places. It checks that every view listed below exists
      * before returning the four views the activity uses.
      */
-    private final class ViewBindingFactory extends LambdaBase implements Initializer {
+    private final class ViewBindingFactory extends Lambda implements Function0 {
         ViewBindingFactory() {
             super(0);
         }
@@ -101,193 +101,193 @@ public final class NearbyPlacesListActivity extends BaseActivity {
             // Every category view is required even though none is stored in the binding. If a
             // category is removed from the layout but its check stays here, building the binding
             // throws.
-            LinearLayout linearLayout = ViewBindingUtils.findChildViewById(inflate, R.id.airport);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.airport);
             if (linearLayout != null) {
                 idx = R.id.app_bar_layout;
-                AppBarLayout appBarLayout = ViewBindingUtils.findChildViewById(inflate, R.id.app_bar_layout);
+                AppBarLayout appBarLayout = ViewBindings.findChildViewById(inflate, R.id.app_bar_layout);
                 if (appBarLayout != null) {
                     idx = R.id.atm;
-                    LinearLayout linearLayout2 = ViewBindingUtils.findChildViewById(inflate, R.id.atm);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.atm);
                     if (linearLayout2 != null) {
                         idx = R.id.bank;
-                        LinearLayout linearLayout3 = ViewBindingUtils.findChildViewById(inflate, R.id.bank);
+                        LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflate, R.id.bank);
                         if (linearLayout3 != null) {
                             idx = R.id.bar;
-                            LinearLayout linearLayout4 = ViewBindingUtils.findChildViewById(inflate, R.id.bar);
+                            LinearLayout linearLayout4 = ViewBindings.findChildViewById(inflate, R.id.bar);
                             if (linearLayout4 != null) {
                                 idx = R.id.beauty_saloon;
-                                LinearLayout linearLayout5 = ViewBindingUtils.findChildViewById(inflate, R.id.beauty_saloon);
+                                LinearLayout linearLayout5 = ViewBindings.findChildViewById(inflate, R.id.beauty_saloon);
                                 if (linearLayout5 != null) {
                                     idx = R.id.book_store;
-                                    LinearLayout linearLayout6 = ViewBindingUtils.findChildViewById(inflate, R.id.book_store);
+                                    LinearLayout linearLayout6 = ViewBindings.findChildViewById(inflate, R.id.book_store);
                                     if (linearLayout6 != null) {
                                         idx = R.id.bus_station;
-                                        LinearLayout linearLayout7 = ViewBindingUtils.findChildViewById(inflate, R.id.bus_station);
+                                        LinearLayout linearLayout7 = ViewBindings.findChildViewById(inflate, R.id.bus_station);
                                         if (linearLayout7 != null) {
                                             idx = R.id.cafe;
-                                            LinearLayout linearLayout8 = ViewBindingUtils.findChildViewById(inflate, R.id.cafe);
+                                            LinearLayout linearLayout8 = ViewBindings.findChildViewById(inflate, R.id.cafe);
                                             if (linearLayout8 != null) {
                                                 idx = R.id.car_rental;
-                                                LinearLayout linearLayout9 = ViewBindingUtils.findChildViewById(inflate, R.id.car_rental);
+                                                LinearLayout linearLayout9 = ViewBindings.findChildViewById(inflate, R.id.car_rental);
                                                 if (linearLayout9 != null) {
                                                     idx = R.id.car_repair;
-                                                    LinearLayout linearLayout10 = ViewBindingUtils.findChildViewById(inflate, R.id.car_repair);
+                                                    LinearLayout linearLayout10 = ViewBindings.findChildViewById(inflate, R.id.car_repair);
                                                     if (linearLayout10 != null) {
                                                         idx = R.id.car_wash;
-                                                        LinearLayout linearLayout11 = ViewBindingUtils.findChildViewById(inflate, R.id.car_wash);
+                                                        LinearLayout linearLayout11 = ViewBindings.findChildViewById(inflate, R.id.car_wash);
                                                         if (linearLayout11 != null) {
                                                             idx = R.id.church;
-                                                            LinearLayout linearLayout12 = ViewBindingUtils.findChildViewById(inflate, R.id.church);
+                                                            LinearLayout linearLayout12 = ViewBindings.findChildViewById(inflate, R.id.church);
                                                             if (linearLayout12 != null) {
                                                                 idx = R.id.clothing_store;
-                                                                LinearLayout linearLayout13 = ViewBindingUtils.findChildViewById(inflate, R.id.clothing_store);
+                                                                LinearLayout linearLayout13 = ViewBindings.findChildViewById(inflate, R.id.clothing_store);
                                                                 if (linearLayout13 != null) {
                                                                     idx = R.id.coffee;
-                                                                    LinearLayout linearLayout14 = ViewBindingUtils.findChildViewById(inflate, R.id.coffee);
+                                                                    LinearLayout linearLayout14 = ViewBindings.findChildViewById(inflate, R.id.coffee);
                                                                     if (linearLayout14 != null) {
                                                                         // The container_* views are required like the
                                                                         // categories, but they are not kept and have no case
                                                                         // in onClick.
                                                                         idx = R.id.container_1;
-                                                                        LinearLayout linearLayout15 = ViewBindingUtils.findChildViewById(inflate, R.id.container_1);
+                                                                        LinearLayout linearLayout15 = ViewBindings.findChildViewById(inflate, R.id.container_1);
                                                                         if (linearLayout15 != null) {
                                                                             idx = R.id.container_10;
-                                                                            LinearLayout linearLayout16 = ViewBindingUtils.findChildViewById(inflate, R.id.container_10);
+                                                                            LinearLayout linearLayout16 = ViewBindings.findChildViewById(inflate, R.id.container_10);
                                                                             if (linearLayout16 != null) {
                                                                                 idx = R.id.container_11;
-                                                                                LinearLayout linearLayout17 = ViewBindingUtils.findChildViewById(inflate, R.id.container_11);
+                                                                                LinearLayout linearLayout17 = ViewBindings.findChildViewById(inflate, R.id.container_11);
                                                                                 if (linearLayout17 != null) {
                                                                                     idx = R.id.container_12;
-                                                                                    LinearLayout linearLayout18 = ViewBindingUtils.findChildViewById(inflate, R.id.container_12);
+                                                                                    LinearLayout linearLayout18 = ViewBindings.findChildViewById(inflate, R.id.container_12);
                                                                                     if (linearLayout18 != null) {
                                                                                         idx = R.id.container_13;
-                                                                                        LinearLayout linearLayout19 = ViewBindingUtils.findChildViewById(inflate, R.id.container_13);
+                                                                                        LinearLayout linearLayout19 = ViewBindings.findChildViewById(inflate, R.id.container_13);
                                                                                         if (linearLayout19 != null) {
                                                                                             idx = R.id.container_14;
-                                                                                            LinearLayout linearLayout20 = ViewBindingUtils.findChildViewById(inflate, R.id.container_14);
+                                                                                            LinearLayout linearLayout20 = ViewBindings.findChildViewById(inflate, R.id.container_14);
                                                                                             if (linearLayout20 != null) {
                                                                                                 idx = R.id.container_2;
-                                                                                                LinearLayout linearLayout21 = ViewBindingUtils.findChildViewById(inflate, R.id.container_2);
+                                                                                                LinearLayout linearLayout21 = ViewBindings.findChildViewById(inflate, R.id.container_2);
                                                                                                 if (linearLayout21 != null) {
                                                                                                     idx = R.id.container_3;
-                                                                                                    LinearLayout linearLayout22 = ViewBindingUtils.findChildViewById(inflate, R.id.container_3);
+                                                                                                    LinearLayout linearLayout22 = ViewBindings.findChildViewById(inflate, R.id.container_3);
                                                                                                     if (linearLayout22 != null) {
                                                                                                         idx = R.id.container_4;
-                                                                                                        LinearLayout linearLayout23 = ViewBindingUtils.findChildViewById(inflate, R.id.container_4);
+                                                                                                        LinearLayout linearLayout23 = ViewBindings.findChildViewById(inflate, R.id.container_4);
                                                                                                         if (linearLayout23 != null) {
                                                                                                             idx = R.id.container_5;
-                                                                                                            LinearLayout linearLayout24 = ViewBindingUtils.findChildViewById(inflate, R.id.container_5);
+                                                                                                            LinearLayout linearLayout24 = ViewBindings.findChildViewById(inflate, R.id.container_5);
                                                                                                             if (linearLayout24 != null) {
                                                                                                                 idx = R.id.container_6;
-                                                                                                                LinearLayout linearLayout25 = ViewBindingUtils.findChildViewById(inflate, R.id.container_6);
+                                                                                                                LinearLayout linearLayout25 = ViewBindings.findChildViewById(inflate, R.id.container_6);
                                                                                                                 if (linearLayout25 != null) {
                                                                                                                     idx = R.id.container_7;
-                                                                                                                    LinearLayout linearLayout26 = ViewBindingUtils.findChildViewById(inflate, R.id.container_7);
+                                                                                                                    LinearLayout linearLayout26 = ViewBindings.findChildViewById(inflate, R.id.container_7);
                                                                                                                     if (linearLayout26 != null) {
                                                                                                                         idx = R.id.container_8;
-                                                                                                                        LinearLayout linearLayout27 = ViewBindingUtils.findChildViewById(inflate, R.id.container_8);
+                                                                                                                        LinearLayout linearLayout27 = ViewBindings.findChildViewById(inflate, R.id.container_8);
                                                                                                                         if (linearLayout27 != null) {
                                                                                                                             idx = R.id.container_9;
-                                                                                                                            LinearLayout linearLayout28 = ViewBindingUtils.findChildViewById(inflate, R.id.container_9);
+                                                                                                                            LinearLayout linearLayout28 = ViewBindings.findChildViewById(inflate, R.id.container_9);
                                                                                                                             if (linearLayout28 != null) {
                                                                                                                                 idx = R.id.cvAdContainer;
                                                                                                                                 // Kept in the binding; setProgressVisibility shows
                                                                                                                                 // and hides this card.
-                                                                                                                                CardView cardView = ViewBindingUtils.findChildViewById(inflate, R.id.cvAdContainer);
+                                                                                                                                CardView cardView = ViewBindings.findChildViewById(inflate, R.id.cvAdContainer);
                                                                                                                                 if (cardView != null) {
                                                                                                                                     idx = R.id.dentist;
-                                                                                                                                    LinearLayout linearLayout29 = ViewBindingUtils.findChildViewById(inflate, R.id.dentist);
+                                                                                                                                    LinearLayout linearLayout29 = ViewBindings.findChildViewById(inflate, R.id.dentist);
                                                                                                                                     if (linearLayout29 != null) {
                                                                                                                                         idx = R.id.departmental_store;
-                                                                                                                                        LinearLayout linearLayout30 = ViewBindingUtils.findChildViewById(inflate, R.id.departmental_store);
+                                                                                                                                        LinearLayout linearLayout30 = ViewBindings.findChildViewById(inflate, R.id.departmental_store);
                                                                                                                                         if (linearLayout30 != null) {
                                                                                                                                             idx = R.id.doctor;
-                                                                                                                                            LinearLayout linearLayout31 = ViewBindingUtils.findChildViewById(inflate, R.id.doctor);
+                                                                                                                                            LinearLayout linearLayout31 = ViewBindings.findChildViewById(inflate, R.id.doctor);
                                                                                                                                             if (linearLayout31 != null) {
                                                                                                                                                 idx = R.id.electronic_store;
-                                                                                                                                                LinearLayout linearLayout32 = ViewBindingUtils.findChildViewById(inflate, R.id.electronic_store);
+                                                                                                                                                LinearLayout linearLayout32 = ViewBindings.findChildViewById(inflate, R.id.electronic_store);
                                                                                                                                                 if (linearLayout32 != null) {
                                                                                                                                                     idx = R.id.flAdContainer;
                                                                                                                                                     // Kept in the binding; onCreate loads the native ad
                                                                                                                                                     // into this frame.
-                                                                                                                                                    FrameLayout frameLayout = ViewBindingUtils.findChildViewById(inflate, R.id.flAdContainer);
+                                                                                                                                                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
                                                                                                                                                     if (frameLayout != null) {
                                                                                                                                                         idx = R.id.florist;
-                                                                                                                                                        LinearLayout linearLayout33 = ViewBindingUtils.findChildViewById(inflate, R.id.florist);
+                                                                                                                                                        LinearLayout linearLayout33 = ViewBindings.findChildViewById(inflate, R.id.florist);
                                                                                                                                                         if (linearLayout33 != null) {
                                                                                                                                                             idx = R.id.food;
-                                                                                                                                                            LinearLayout linearLayout34 = ViewBindingUtils.findChildViewById(inflate, R.id.food);
+                                                                                                                                                            LinearLayout linearLayout34 = ViewBindings.findChildViewById(inflate, R.id.food);
                                                                                                                                                             if (linearLayout34 != null) {
                                                                                                                                                                 idx = R.id.gas_station;
-                                                                                                                                                                LinearLayout linearLayout35 = ViewBindingUtils.findChildViewById(inflate, R.id.gas_station);
+                                                                                                                                                                LinearLayout linearLayout35 = ViewBindings.findChildViewById(inflate, R.id.gas_station);
                                                                                                                                                                 if (linearLayout35 != null) {
                                                                                                                                                                     idx = R.id.grocery_store;
-                                                                                                                                                                    LinearLayout linearLayout36 = ViewBindingUtils.findChildViewById(inflate, R.id.grocery_store);
+                                                                                                                                                                    LinearLayout linearLayout36 = ViewBindings.findChildViewById(inflate, R.id.grocery_store);
                                                                                                                                                                     if (linearLayout36 != null) {
                                                                                                                                                                         idx = R.id.hindu_temple;
-                                                                                                                                                                        LinearLayout linearLayout37 = ViewBindingUtils.findChildViewById(inflate, R.id.hindu_temple);
+                                                                                                                                                                        LinearLayout linearLayout37 = ViewBindings.findChildViewById(inflate, R.id.hindu_temple);
                                                                                                                                                                         if (linearLayout37 != null) {
                                                                                                                                                                             idx = R.id.hospital;
-                                                                                                                                                                            LinearLayout linearLayout38 = ViewBindingUtils.findChildViewById(inflate, R.id.hospital);
+                                                                                                                                                                            LinearLayout linearLayout38 = ViewBindings.findChildViewById(inflate, R.id.hospital);
                                                                                                                                                                             if (linearLayout38 != null) {
                                                                                                                                                                                 idx = R.id.hotel;
-                                                                                                                                                                                LinearLayout linearLayout39 = ViewBindingUtils.findChildViewById(inflate, R.id.hotel);
+                                                                                                                                                                                LinearLayout linearLayout39 = ViewBindings.findChildViewById(inflate, R.id.hotel);
                                                                                                                                                                                 if (linearLayout39 != null) {
                                                                                                                                                                                     idx = R.id.library;
-                                                                                                                                                                                    LinearLayout linearLayout40 = ViewBindingUtils.findChildViewById(inflate, R.id.library);
+                                                                                                                                                                                    LinearLayout linearLayout40 = ViewBindings.findChildViewById(inflate, R.id.library);
                                                                                                                                                                                     if (linearLayout40 != null) {
                                                                                                                                                                                         idx = R.id.movie_theater;
-                                                                                                                                                                                        LinearLayout linearLayout41 = ViewBindingUtils.findChildViewById(inflate, R.id.movie_theater);
+                                                                                                                                                                                        LinearLayout linearLayout41 = ViewBindings.findChildViewById(inflate, R.id.movie_theater);
                                                                                                                                                                                         if (linearLayout41 != null) {
                                                                                                                                                                                             idx = R.id.museum;
-                                                                                                                                                                                            LinearLayout linearLayout42 = ViewBindingUtils.findChildViewById(inflate, R.id.museum);
+                                                                                                                                                                                            LinearLayout linearLayout42 = ViewBindings.findChildViewById(inflate, R.id.museum);
                                                                                                                                                                                             if (linearLayout42 != null) {
                                                                                                                                                                                                 idx = R.id.park;
-                                                                                                                                                                                                LinearLayout linearLayout43 = ViewBindingUtils.findChildViewById(inflate, R.id.park);
+                                                                                                                                                                                                LinearLayout linearLayout43 = ViewBindings.findChildViewById(inflate, R.id.park);
                                                                                                                                                                                                 if (linearLayout43 != null) {
                                                                                                                                                                                                     idx = R.id.parking;
-                                                                                                                                                                                                    LinearLayout linearLayout44 = ViewBindingUtils.findChildViewById(inflate, R.id.parking);
+                                                                                                                                                                                                    LinearLayout linearLayout44 = ViewBindings.findChildViewById(inflate, R.id.parking);
                                                                                                                                                                                                     if (linearLayout44 != null) {
                                                                                                                                                                                                         idx = R.id.pharmacy;
-                                                                                                                                                                                                        LinearLayout linearLayout45 = ViewBindingUtils.findChildViewById(inflate, R.id.pharmacy);
+                                                                                                                                                                                                        LinearLayout linearLayout45 = ViewBindings.findChildViewById(inflate, R.id.pharmacy);
                                                                                                                                                                                                         if (linearLayout45 != null) {
                                                                                                                                                                                                             idx = R.id.pizza;
-                                                                                                                                                                                                            LinearLayout linearLayout46 = ViewBindingUtils.findChildViewById(inflate, R.id.pizza);
+                                                                                                                                                                                                            LinearLayout linearLayout46 = ViewBindings.findChildViewById(inflate, R.id.pizza);
                                                                                                                                                                                                             if (linearLayout46 != null) {
                                                                                                                                                                                                                 idx = R.id.police_station;
-                                                                                                                                                                                                                LinearLayout linearLayout47 = ViewBindingUtils.findChildViewById(inflate, R.id.police_station);
+                                                                                                                                                                                                                LinearLayout linearLayout47 = ViewBindings.findChildViewById(inflate, R.id.police_station);
                                                                                                                                                                                                                 if (linearLayout47 != null) {
                                                                                                                                                                                                                     idx = R.id.post_office;
-                                                                                                                                                                                                                    LinearLayout linearLayout48 = ViewBindingUtils.findChildViewById(inflate, R.id.post_office);
+                                                                                                                                                                                                                    LinearLayout linearLayout48 = ViewBindings.findChildViewById(inflate, R.id.post_office);
                                                                                                                                                                                                                     if (linearLayout48 != null) {
                                                                                                                                                                                                                         idx = R.id.shopping_mall;
-                                                                                                                                                                                                                        LinearLayout linearLayout49 = ViewBindingUtils.findChildViewById(inflate, R.id.shopping_mall);
+                                                                                                                                                                                                                        LinearLayout linearLayout49 = ViewBindings.findChildViewById(inflate, R.id.shopping_mall);
                                                                                                                                                                                                                         if (linearLayout49 != null) {
                                                                                                                                                                                                                             idx = R.id.spa;
-                                                                                                                                                                                                                            LinearLayout linearLayout50 = ViewBindingUtils.findChildViewById(inflate, R.id.spa);
+                                                                                                                                                                                                                            LinearLayout linearLayout50 = ViewBindings.findChildViewById(inflate, R.id.spa);
                                                                                                                                                                                                                             if (linearLayout50 != null) {
                                                                                                                                                                                                                                 idx = R.id.stadium;
-                                                                                                                                                                                                                                LinearLayout linearLayout51 = ViewBindingUtils.findChildViewById(inflate, R.id.stadium);
+                                                                                                                                                                                                                                LinearLayout linearLayout51 = ViewBindings.findChildViewById(inflate, R.id.stadium);
                                                                                                                                                                                                                                 if (linearLayout51 != null) {
                                                                                                                                                                                                                                     idx = R.id.super_market;
-                                                                                                                                                                                                                                    LinearLayout linearLayout52 = ViewBindingUtils.findChildViewById(inflate, R.id.super_market);
+                                                                                                                                                                                                                                    LinearLayout linearLayout52 = ViewBindings.findChildViewById(inflate, R.id.super_market);
                                                                                                                                                                                                                                     if (linearLayout52 != null) {
                                                                                                                                                                                                                                         idx = R.id.taxi_stand;
-                                                                                                                                                                                                                                        LinearLayout linearLayout53 = ViewBindingUtils.findChildViewById(inflate, R.id.taxi_stand);
+                                                                                                                                                                                                                                        LinearLayout linearLayout53 = ViewBindings.findChildViewById(inflate, R.id.taxi_stand);
                                                                                                                                                                                                                                         if (linearLayout53 != null) {
                                                                                                                                                                                                                                             idx = R.id.toolbar;
                                                                                                                                                                                                                                             // Kept in the binding; onCreate sets its navigation
                                                                                                                                                                                                                                             // click listener.
-                                                                                                                                                                                                                                            Toolbar toolbar = ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
+                                                                                                                                                                                                                                            Toolbar toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                                                                                                                                                                             if (toolbar != null) {
                                                                                                                                                                                                                                                 idx = R.id.train_station;
-                                                                                                                                                                                                                                                LinearLayout linearLayout54 = ViewBindingUtils.findChildViewById(inflate, R.id.train_station);
+                                                                                                                                                                                                                                                LinearLayout linearLayout54 = ViewBindings.findChildViewById(inflate, R.id.train_station);
                                                                                                                                                                                                                                                 if (linearLayout54 != null) {
                                                                                                                                                                                                                                                     idx = R.id.travel_agency;
-                                                                                                                                                                                                                                                    LinearLayout linearLayout55 = ViewBindingUtils.findChildViewById(inflate, R.id.travel_agency);
+                                                                                                                                                                                                                                                    LinearLayout linearLayout55 = ViewBindings.findChildViewById(inflate, R.id.travel_agency);
                                                                                                                                                                                                                                                     if (linearLayout55 != null) {
                                                                                                                                                                                                                                                         idx = R.id.zoo;
-                                                                                                                                                                                                                                                        LinearLayout linearLayout56 = ViewBindingUtils.findChildViewById(inflate, R.id.zoo);
+                                                                                                                                                                                                                                                        LinearLayout linearLayout56 = ViewBindings.findChildViewById(inflate, R.id.zoo);
                                                                                                                                                                                                                                                         if (linearLayout56 != null) {
                                                                                                                                                                                                                                                             // Only the root, the ad card, the ad frame and the
                                                                                                                                                                                                                                                             // toolbar are kept; every other view is checked and

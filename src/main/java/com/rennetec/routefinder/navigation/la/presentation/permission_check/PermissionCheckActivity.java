@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.location.LocationHelper;
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.tools.ComingSoonClickListener;
 
 import callbacks.SettingsResultCallback;
@@ -33,14 +33,14 @@ import androidx.core.content.ContextCompat;
 
 import dialogs.CancelClickListener;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import os.BuildCompat;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes with result -1 only when fine location is granted and GPS is enabled. Otherwise it
@@ -92,7 +92,7 @@ public final class PermissionCheckActivity extends AppCompatActivity {
         String title = getString(R.string.location_permission);
         String positiveText = getString(R.string.grant_access);
         String negativeText = getString(R.string.cancel);
-        final class GrantAccessAction extends LambdaBase implements Initializer {
+        final class GrantAccessAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 int code = PermissionCheckActivity.DEFAULT_CODE;
@@ -125,7 +125,7 @@ public final class PermissionCheckActivity extends AppCompatActivity {
             }
         }
         GrantAccessAction grantAction = new GrantAccessAction();
-        final class CancelAction extends LambdaBase implements Initializer {
+        final class CancelAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 int code = PermissionCheckActivity.DEFAULT_CODE;
@@ -188,13 +188,13 @@ public final class PermissionCheckActivity extends AppCompatActivity {
             // missingId tracks the view being checked, so the exception names the first one
             // absent.
             int missingId = R.id.allowBtn;
-            View allowButton = (Button) ViewBindingUtils.findChildViewById(view, R.id.allowBtn);
+            View allowButton = (Button) ViewBindings.findChildViewById(view, R.id.allowBtn);
             if (allowButton != null) {
                 missingId = R.id.cancelBtn;
-                View cancelButton = (Button) ViewBindingUtils.findChildViewById(view, R.id.cancelBtn);
+                View cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancelBtn);
                 if (cancelButton != null) {
                     missingId = R.id.permissionMessage;
-                    TextView permissionMessage = (TextView) ViewBindingUtils.findChildViewById(view, R.id.permissionMessage);
+                    TextView permissionMessage = (TextView) ViewBindings.findChildViewById(view, R.id.permissionMessage);
                     if (permissionMessage != null) {
                         setContentView((LinearLayout) view);
                         permissionMessage.setText(getString(R.string.bg_permission_message));

@@ -12,9 +12,9 @@ import android.view.View;
 
 import com.rennetec.routefinder.navigation.la.R;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dims the whole view, cuts a rounded, outlined window out of the dimmed layer, and draws corner
@@ -30,7 +30,7 @@ public final class ViewFinderOverlay extends View {
 
     @Override
     public final void draw(Canvas canvas) {
-        j_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         RectF rectF = this.frameRect;
         if (rectF != null) {
@@ -90,19 +90,19 @@ public final class ViewFinderOverlay extends View {
 
     public ViewFinderOverlay(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.f(context, "context");
-        j_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.outlinePaint = new Paint();
         this.framePaint = new Paint(4);
         this.backgroundPaint = new Paint();
         this.clearPaint = new Paint();
-        this.outlinePaint.setColor(a_2.b(context, R.color.greystroke));
+        this.outlinePaint.setColor(ContextCompat.getColor(context, R.color.greystroke));
         this.outlinePaint.setStyle(Paint.Style.STROKE);
         this.outlinePaint.setStrokeWidth(context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
-        this.framePaint.setColor(a_2.b(context, R.color.framecolor));
+        this.framePaint.setColor(ContextCompat.getColor(context, R.color.framecolor));
         this.framePaint.setStyle(Paint.Style.STROKE);
         this.framePaint.setStrokeWidth(context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
-        this.backgroundPaint.setColor(a_2.b(context, R.color.barcode_reticle_background));
+        this.backgroundPaint.setColor(ContextCompat.getColor(context, R.color.barcode_reticle_background));
         // Matches the outline width so the stroked clear pass covers the same band as the outline.
         this.clearPaint.setStrokeWidth(this.outlinePaint.getStrokeWidth());
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));

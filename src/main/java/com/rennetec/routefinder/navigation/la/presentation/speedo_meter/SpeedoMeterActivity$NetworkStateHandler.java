@@ -1,11 +1,12 @@
 package com.rennetec.routefinder.navigation.la.presentation.speedo_meter;
 
-import xe.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import ye.j_2;
-import ye.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpeedoMeterActivity$NetworkStateHandler extends k_2 implements l_2 {
+public final class SpeedoMeterActivity$NetworkStateHandler extends Lambda implements Function1 {
     public static final SpeedoMeterActivity$NetworkStateHandler INSTANCE = new SpeedoMeterActivity$NetworkStateHandler();
 
     public SpeedoMeterActivity$NetworkStateHandler() {
@@ -13,8 +14,8 @@ public final class SpeedoMeterActivity$NetworkStateHandler extends k_2 implement
     }
 
     @Override
-    public final Object h(Object obj) {
-        j_2.e((Boolean) obj, "it");
-        return ne.j_2.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,26 @@ package com.rennetec.routefinder.navigation.la.presentation.speedo_meter;
 
 import androidx.lifecycle.Observer;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ye.f_2;
-import ye.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeedoMeterActivity$NetworkStateObserver implements Observer, f_2 {
-    public final l_2 function;
+public final class SpeedoMeterActivity$NetworkStateObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public SpeedoMeterActivity$NetworkStateObserver() {
         this.function = SpeedoMeterActivity$NetworkStateHandler.INSTANCE;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.h(obj);
+        this.function.invoke(obj);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class SpeedoMeterActivity$NetworkStateObserver implements Observer,
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        if ((obj instanceof Observer) && (obj instanceof f_2)) {
-            z = j_2.a(this.function, ((f_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             z = false;
         }

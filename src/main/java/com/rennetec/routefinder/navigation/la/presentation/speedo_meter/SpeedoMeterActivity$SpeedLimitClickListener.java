@@ -5,7 +5,7 @@ import android.view.View;
 
 import dialogs.SpeedLimitDialog;
 
-import ye.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the speed limit dialog at most once per second.
@@ -22,7 +22,7 @@ public final class SpeedoMeterActivity$SpeedLimitClickListener implements View.O
 
     @Override
     public final void onClick(View v) {
-        j_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTimeMillis = System.currentTimeMillis();
         // lastClickTime starts at 0, so the first click passes. This uses wall-clock time: if the
         // clock moves back, clicks are ignored until the gap exceeds a second again.

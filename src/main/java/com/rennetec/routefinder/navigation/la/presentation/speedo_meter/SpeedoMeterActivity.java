@@ -1,5 +1,10 @@
 package com.rennetec.routefinder.navigation.la.presentation.speedo_meter;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
@@ -15,13 +20,13 @@ import androidx.appcompat.widget.o;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.media.id3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 
 import callbacks.PermissionCallbacks;
 
-import com.google.android.gms.internal.clearcut.x_2;
+import kotlin.LazyKt;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rennetec.routefinder.navigation.la.R;
@@ -45,10 +50,10 @@ import speedometer.LocationCallbackHandler;
 import speedometer.NetworkStateLiveData;
 import speedometer.ObserveLocationCoroutine;
 
-import ye.j_2;
-import ye.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z0.a_2;
+import androidx.core.content.ContextCompat;
 
 import z5.f_2;
 
@@ -82,58 +87,58 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public SpeedoMeterActivity() {
         // 3.6 turns metres per second into km/h: 10 m/s gives 36 km/h.
         speedUnitFactor = 3.6F;
-        final class BindingInflater extends k_2 implements xe.a_2 {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 // Inflated without a parent; setContentView in onCreate attaches the root later.
                 View view = SpeedoMeterActivity.this.getLayoutInflater().inflate(R.layout.activity_speedo_meter, null, false);
                 // id always holds the view being checked, so the exception below names the first
                 // required view that is missing. Views that are looked up but not kept, such as
                 // app_bar_layout, must still exist in the layout.
                 int id = R.id.app_bar_layout;
-                if ((AppBarLayout) g_2.i(view, R.id.app_bar_layout) != null) {
+                if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout) != null) {
                     id = R.id.avg_speed_count_tv;
-                    TextView avgSpeedCountTv = (TextView) g_2.i(view, R.id.avg_speed_count_tv);
+                    TextView avgSpeedCountTv = (TextView) ViewBindings.findChildViewById(view, R.id.avg_speed_count_tv);
                     if (avgSpeedCountTv != null) {
                         id = R.id.avg_speed_tv;
-                        if ((TextView) g_2.i(view, R.id.avg_speed_tv) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.avg_speed_tv) != null) {
                             id = R.id.current_speed_tv;
-                            TextView currentSpeedTv = (TextView) g_2.i(view, R.id.current_speed_tv);
+                            TextView currentSpeedTv = (TextView) ViewBindings.findChildViewById(view, R.id.current_speed_tv);
                             if (currentSpeedTv != null) {
                                 id = R.id.cvAdContainer;
-                                CardView cvAdContainer = (CardView) g_2.i(view, R.id.cvAdContainer);
+                                CardView cvAdContainer = (CardView) ViewBindings.findChildViewById(view, R.id.cvAdContainer);
                                 if (cvAdContainer != null) {
                                     id = R.id.flAdContainer;
-                                    FrameLayout flAdContainer = (FrameLayout) g_2.i(view, R.id.flAdContainer);
+                                    FrameLayout flAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainer);
                                     if (flAdContainer != null) {
                                         id = R.id.max_speed_count_tv;
-                                        TextView maxSpeedCountTv = (TextView) g_2.i(view, R.id.max_speed_count_tv);
+                                        TextView maxSpeedCountTv = (TextView) ViewBindings.findChildViewById(view, R.id.max_speed_count_tv);
                                         if (maxSpeedCountTv != null) {
                                             id = R.id.max_speed_tv;
-                                            if ((TextView) g_2.i(view, R.id.max_speed_tv) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.max_speed_tv) != null) {
                                                 id = R.id.notification_iv;
-                                                if ((ImageView) g_2.i(view, R.id.notification_iv) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.notification_iv) != null) {
                                                     id = R.id.scScrollView;
-                                                    if ((ScrollView) g_2.i(view, R.id.scScrollView) != null) {
+                                                    if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scScrollView) != null) {
                                                         id = R.id.speed_tv;
-                                                        TextView speedTv = (TextView) g_2.i(view, R.id.speed_tv);
+                                                        TextView speedTv = (TextView) ViewBindings.findChildViewById(view, R.id.speed_tv);
                                                         if (speedTv != null) {
                                                             id = R.id.speedo_m;
-                                                            SpeedoMeterView speedoMeterView = (SpeedoMeterView) g_2.i(view, R.id.speedo_m);
+                                                            SpeedoMeterView speedoMeterView = (SpeedoMeterView) ViewBindings.findChildViewById(view, R.id.speedo_m);
                                                             if (speedoMeterView != null) {
                                                                 id = R.id.toolbar;
-                                                                Toolbar toolbar = (Toolbar) g_2.i(view, R.id.toolbar);
+                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                 if (toolbar != null) {
                                                                     id = R.id.total_distance_count_tv;
-                                                                    TextView totalDistanceCountTv = (TextView) g_2.i(view, R.id.total_distance_count_tv);
+                                                                    TextView totalDistanceCountTv = (TextView) ViewBindings.findChildViewById(view, R.id.total_distance_count_tv);
                                                                     if (totalDistanceCountTv != null) {
                                                                         id = R.id.total_distance_tv;
-                                                                        if ((TextView) g_2.i(view, R.id.total_distance_tv) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.total_distance_tv) != null) {
                                                                             id = R.id.total_time_count_tv;
-                                                                            TextView totalTimeCountTv = (TextView) g_2.i(view, R.id.total_time_count_tv);
+                                                                            TextView totalTimeCountTv = (TextView) ViewBindings.findChildViewById(view, R.id.total_time_count_tv);
                                                                             if (totalTimeCountTv != null) {
                                                                                 id = R.id.total_time_tv;
-                                                                                if ((TextView) g_2.i(view, R.id.total_time_tv) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.total_time_tv) != null) {
                                                                                     return new ActivitySpeedoMeterBinding((ConstraintLayout) view, avgSpeedCountTv,
                                                                                             currentSpeedTv, cvAdContainer, flAdContainer, maxSpeedCountTv, speedTv,
                                                                                             speedoMeterView, toolbar, totalDistanceCountTv, totalTimeCountTv);
@@ -162,7 +167,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
                 super(0);
             }
         }
-        bindingLazy = x_2.a(new BindingInflater());
+        bindingLazy = LazyKt.lazy(new BindingInflater());
     }
 
     /**
@@ -170,7 +175,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
      * interstitial ad.
      */
     public static void navigateBack(SpeedoMeterActivity activity) {
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.callSuperOnBackPressed();
     }
 
@@ -224,7 +229,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         String string = getString(R.string.string_kmph);
-        j_2.e(string, "getString(R.string.string_kmph)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.string_kmph)");
         this.strUnits = string;
         getBinding().toolbar.setNavigationOnClickListener(new ClickListeners(2, this));
         String str = RouteFinderApplication.blankA;
@@ -244,7 +249,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         this.locationCallback = new LocationCallbackHandler(this);
         // Permission is requested only when both checks are nonzero. Either check returning 0 is
         // enough to start updates.
-        if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
             registerForActivityResult(permissionsContract, new PermissionCallbacks(2, this)).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         } else {
@@ -253,20 +258,20 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
                 // The location coroutine is launched only on this branch, so onCreate does not
                 // start it when permission has to be requested. Launch failures are logged and
                 // swallowed so the screen still opens.
-                g_2.m(o5.a_2.a(this), null, new ObserveLocationCoroutine(this), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveLocationCoroutine(this));
             } catch (Exception e2) {
                 e2.printStackTrace();
                 Messages.logMessage("Exception getlocation: " + e2);
             }
         }
         NumberFormat numberInstance = NumberFormat.getNumberInstance();
-        j_2.e(numberInstance, "getNumberInstance()");
+        Intrinsics.checkNotNullExpressionValue(numberInstance, "getNumberInstance()");
         this.numberFormat = numberInstance;
         // Readings show no fraction digits. With the default half-even rounding, 12.6 shows as 13
         // and 12.5 as 12.
         numberInstance.setMaximumFractionDigits(0);
         TextView speedTv = getBinding().speedTv;
-        j_2.e(speedTv, "binding.speedTv");
+        Intrinsics.checkNotNullExpressionValue(speedTv, "binding.speedTv");
         speedTv.setOnClickListener(new SpeedoMeterActivity$SpeedLimitClickListener(this));
     }
 
@@ -282,14 +287,14 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         // null, this ends in a throw.
         f_2 fusedLocationClient = this.fusedLocationClient;
         if (fusedLocationClient == null) {
-            j_2.k("fusedLocationClient");
+            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
         }
         LocationCallbackHandler locationCallback = this.locationCallback;
         if (locationCallback != null) {
             fusedLocationClient.d(locationCallback);
         } else {
-            j_2.k("locationCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
             throw null;
         }
     }
@@ -305,24 +310,24 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public final void startLocationUpdates() {
         // Without permission it returns without passing the callback to the client; the request made
         // in onCreate reports to PermissionCallbacks, which calls this again once granted.
-        if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
         }
         f_2 fusedLocationClient = this.fusedLocationClient;
         if (fusedLocationClient == null) {
-            j_2.k("fusedLocationClient");
+            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
         }
         LocationRequest locationRequest = this.locationRequest;
         if (locationRequest == null) {
-            j_2.k("locationRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
             throw null;
         }
         LocationCallbackHandler locationCallback = this.locationCallback;
         if (locationCallback != null) {
             fusedLocationClient.e(locationRequest, locationCallback, Looper.getMainLooper());
         } else {
-            j_2.k("locationCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
             throw null;
         }
     }

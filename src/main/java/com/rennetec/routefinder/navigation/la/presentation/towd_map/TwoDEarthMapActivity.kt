@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.media.id3.g_2
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -42,31 +42,31 @@ class TwoDEarthMapActivity : BaseActivity(), j6.c_2 {
         val view: View = layoutInflater.inflate(R.layout.activity_two_dearth_map, null, false)
         // Look up each required child view; the ID of the first one that is missing gets reported
         var missingId = R.id.app_bar_layout
-        val appBarLayout: AppBarLayout? = g_2.i(view, R.id.app_bar_layout)
+        val appBarLayout: AppBarLayout? = ViewBindings.findChildViewById(view, R.id.app_bar_layout)
         if (appBarLayout != null) {
             missingId = R.id.cvAdContainer
-            val cvAdContainer: CardView? = g_2.i(view, R.id.cvAdContainer)
+            val cvAdContainer: CardView? = ViewBindings.findChildViewById(view, R.id.cvAdContainer)
             if (cvAdContainer != null) {
                 missingId = R.id.etAddressId
-                val etAddressId: EditText? = g_2.i(view, R.id.etAddressId)
+                val etAddressId: EditText? = ViewBindings.findChildViewById(view, R.id.etAddressId)
                 if (etAddressId != null) {
                     missingId = R.id.flAdContainer
-                    val flAdContainer: FrameLayout? = g_2.i(view, R.id.flAdContainer)
+                    val flAdContainer: FrameLayout? = ViewBindings.findChildViewById(view, R.id.flAdContainer)
                     if (flAdContainer != null) {
                         missingId = R.id.ivLocateIcon
-                        val ivLocateIcon: AppCompatImageView? = g_2.i(view, R.id.ivLocateIcon)
+                        val ivLocateIcon: AppCompatImageView? = ViewBindings.findChildViewById(view, R.id.ivLocateIcon)
                         if (ivLocateIcon != null) {
                             missingId = R.id.ivSatelliteIcon
-                            val ivSatelliteIcon: AppCompatImageView? = g_2.i(view, R.id.ivSatelliteIcon)
+                            val ivSatelliteIcon: AppCompatImageView? = ViewBindings.findChildViewById(view, R.id.ivSatelliteIcon)
                             if (ivSatelliteIcon != null) {
                                 missingId = R.id.ivSearchIcon
-                                val ivSearchIcon: ImageView? = g_2.i(view, R.id.ivSearchIcon)
+                                val ivSearchIcon: ImageView? = ViewBindings.findChildViewById(view, R.id.ivSearchIcon)
                                 if (ivSearchIcon != null) {
                                     missingId = R.id.llAddressLayout
-                                    val llAddressLayout: LinearLayoutCompat? = g_2.i(view, R.id.llAddressLayout)
+                                    val llAddressLayout: LinearLayoutCompat? = ViewBindings.findChildViewById(view, R.id.llAddressLayout)
                                     if (llAddressLayout != null) {
                                         missingId = R.id.toolbar
-                                        val toolbar: Toolbar? = g_2.i(view, R.id.toolbar)
+                                        val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.toolbar)
                                         if (toolbar != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException.

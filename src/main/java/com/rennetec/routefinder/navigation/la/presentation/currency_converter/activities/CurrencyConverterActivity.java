@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import base.BaseActivity;
 
-import com.google.android.gms.internal.clearcut.x_2;
+import kotlin.LazyKt;
 import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
@@ -18,18 +18,18 @@ import databinding.CurrencyConverterBinding;
 
 import factory.CurrencyFragmentFactory;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class CurrencyConverterActivity extends BaseActivity {
 
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public CurrencyFragmentFactory fragmentFactory = new CurrencyFragmentFactory();
 
     /**
@@ -43,24 +43,24 @@ public final class CurrencyConverterActivity extends BaseActivity {
 
     public CurrencyConverterActivity() {
         // Inflates the layout and binds its views on first use
-        final class BindingInitializer extends LambdaBase implements Initializer {
+        final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = CurrencyConverterActivity.this.getLayoutInflater().inflate(R.layout.activity_currency_converter, null, false);
                 int i = R.id.app_bar_layout;
                 // The app bar only has to exist. It is not kept in the binding.
-                if (ViewBindingUtils.findChildViewById(view, i) != null) {
+                if (ViewBindings.findChildViewById(view, i) != null) {
                     i = R.id.cvAdContainer;
-                    CardView cvAdContainer = ViewBindingUtils.findChildViewById(view, i);
+                    CardView cvAdContainer = ViewBindings.findChildViewById(view, i);
                     if (cvAdContainer != null) {
                         i = R.id.flAdContainer;
-                        FrameLayout flAdContainer = ViewBindingUtils.findChildViewById(view, i);
+                        FrameLayout flAdContainer = ViewBindings.findChildViewById(view, i);
                         if (flAdContainer != null) {
                             // The root view fills two binding slots: the root and the fourth
                             // argument.
                             FrameLayout frameLayout = (FrameLayout) view;
                             i = R.id.toolbar;
-                            Toolbar toolbar = ViewBindingUtils.findChildViewById(view, i);
+                            Toolbar toolbar = ViewBindings.findChildViewById(view, i);
                             if (toolbar != null) {
                                 return new CurrencyConverterBinding(frameLayout, cvAdContainer, flAdContainer, frameLayout, toolbar);
                             }
@@ -75,7 +75,7 @@ public final class CurrencyConverterActivity extends BaseActivity {
                 super(0);
             }
         }
-        this.binding$delegate = x_2.a(new BindingInitializer());
+        this.binding$delegate = LazyKt.lazy(new BindingInitializer());
     }
 
     /**

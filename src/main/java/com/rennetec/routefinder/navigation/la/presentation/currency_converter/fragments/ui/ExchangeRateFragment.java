@@ -1,5 +1,7 @@
 package com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import adapter.CurrencyAdapter;
 import adapter.ExchangeRateDependencies;
 
@@ -27,7 +29,7 @@ import app.currencyconverter.callbacks.CurrencyCheckCallback;
 import app.currencyconverter.callbacks.HiltExchangeRateFragment;
 import app.currencyconverter.callbacks.RatesLoadedCallback;
 
-import com.google.android.gms.internal.clearcut.x_2;
+import kotlin.LazyKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rennetec.routefinder.navigation.la.R;
@@ -42,18 +44,18 @@ import kotlinx.coroutines.Dispatchers;
 
 import event.ResourceEvent;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.location.Resource;
 import app.location.Status;
 
-import app.media.id3.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExchangeRateFragment extends HiltExchangeRateFragment {
     public static final int INITIAL_VALUE = 0;
@@ -62,7 +64,7 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
     public ExchangeRateViewModel exchangeRateViewModel;
     public ConversionResultsViewModel conversionResultsViewModel;
 
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
 
     /**
      * S replaces the view models passed here. The adapter may be null, and S checks for that
@@ -75,36 +77,36 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
         this.exchangeRateViewModel = exchangeRateViewModel;
         this.conversionResultsViewModel = conversionResultsViewModel;
         // Inflates the layout and binds its views on first use
-        final class BindingInitializer extends LambdaBase implements Initializer {
+        final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = ExchangeRateFragment.this.getLayoutInflater().inflate(R.layout.fragment_currencies, null, false);
                 // Each lookup sets i first, so on failure the message names the first missing
                 // view.
                 int i = R.id.btnConvert;
-                TextView btnConvert = ViewBindingUtils.findChildViewById(view, i);
+                TextView btnConvert = ViewBindings.findChildViewById(view, i);
                 if (btnConvert != null) {
                     i = R.id.etFrom;
-                    TextInputEditText etFrom = ViewBindingUtils.findChildViewById(view, i);
+                    TextInputEditText etFrom = ViewBindings.findChildViewById(view, i);
                     if (etFrom != null) {
                         i = R.id.guideline;
-                        Guideline guideline = ViewBindingUtils.findChildViewById(view, i);
+                        Guideline guideline = ViewBindings.findChildViewById(view, i);
                         if (guideline != null) {
                             i = R.id.progressBar;
-                            ProgressBar progressBar = ViewBindingUtils.findChildViewById(view, i);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(view, i);
                             if (progressBar != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 i = R.id.rvCurrencies;
-                                RecyclerView rvCurrencies = ViewBindingUtils.findChildViewById(view, i);
+                                RecyclerView rvCurrencies = ViewBindings.findChildViewById(view, i);
                                 if (rvCurrencies != null) {
                                     i = R.id.spFromCurrency;
-                                    Spinner spFromCurrency = ViewBindingUtils.findChildViewById(view, i);
+                                    Spinner spFromCurrency = ViewBindings.findChildViewById(view, i);
                                     if (spFromCurrency != null) {
                                         i = R.id.tilFrom;
-                                        TextInputLayout tilFrom = ViewBindingUtils.findChildViewById(view, i);
+                                        TextInputLayout tilFrom = ViewBindings.findChildViewById(view, i);
                                         if (tilFrom != null) {
                                             i = R.id.tvResult;
-                                            TextView tvResult = ViewBindingUtils.findChildViewById(view, i);
+                                            TextView tvResult = ViewBindings.findChildViewById(view, i);
                                             if (tvResult != null) {
                                                 // guideline, tilFrom and tvResult must exist but are
                                                 // not passed on. The root fills two slots.
@@ -124,7 +126,7 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
                 super(0);
             }
         }
-        binding$delegate = x_2.a(new BindingInitializer());
+        binding$delegate = LazyKt.lazy(new BindingInitializer());
     }
 
     /**
@@ -220,7 +222,7 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
             // A Resource with status 3 and both other fields null is set before the fetch
             // launches, so it comes ahead of any fetched rates.
             exchangeRateViewModel.mutableRates.setValue(new ResourceEvent<>(new Resource<>(Status.LOADING, null, null)));
-            ViewBindingUtils.launch(ViewModelKt.getViewModelScope(exchangeRateViewModel), Dispatchers.getIO(), new FetchRatesCoroutine(exchangeRateViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(exchangeRateViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchRatesCoroutine(exchangeRateViewModel, null));
         }
 
         // Clicks are wired last, after the view models and observers are in place.
