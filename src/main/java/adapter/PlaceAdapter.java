@@ -2,13 +2,13 @@ package adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List adapter for FoursquareVenue rows. Every holder it creates shares the one listener.
  */
-public final class PlaceAdapter extends v_2 {
+public final class PlaceAdapter extends ListAdapter<FoursquareVenue, PlaceAdapter.PlaceViewHolder> {
 
     public final OnPlaceClickListener listener;
 
     public PlaceAdapter() {
         // With no listener, row clicks are still debounced but reach no callback.
-        this((OnPlaceClickListener) null);
+        this(null);
     }
 
     public PlaceAdapter(OnPlaceClickListener listener) {
@@ -38,16 +38,15 @@ public final class PlaceAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent) {
+    public final PlaceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int viewType = PlaceViewHolder.viewType;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.places_row_item, parent, false);
         // missingId follows the lookup being tried, so the exception names the first child view
         // that was not found.
         int missingId = R.id.place_item;
-        if ((CardView) ViewBindings.findChildViewById(view, R.id.place_item) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.place_item) != null) {
             missingId = R.id.place_name;
-            TextView placeName = (TextView) ViewBindings.findChildViewById(view, R.id.place_name);
+            TextView placeName = ViewBindings.findChildViewById(view, R.id.place_name);
             if (placeName != null) {
                 // The inflated root must be a RelativeLayout. It serves as both the holder's view
                 // and the clickable container.
@@ -63,19 +62,18 @@ public final class PlaceAdapter extends v_2 {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
-        PlaceViewHolder placeHolder = (PlaceViewHolder) holder;
-        FoursquareVenue place = (FoursquareVenue) d.f.get(position);
-        Intrinsics.checkNotNullExpressionValue(placeHolder.itemView, "holder.itemView");
+    public final void onBindViewHolder(PlaceViewHolder holder, int position) {
+        FoursquareVenue place = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(holder.itemView, "holder.itemView");
 
         // Null items are bound without setting a new click listener.
         if (place != null) {
-            placeHolder.binding.placeName.setText(place.name);
-            RelativeLayout relativeLayout = placeHolder.binding.rootContainer;
+            holder.binding.placeName.setText(place.name);
+            RelativeLayout relativeLayout = holder.binding.rootContainer;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rootContainer");
             // A new listener is created on each bind, so the one-second debounce restarts whenever
             // the row is rebound.
-            relativeLayout.setOnClickListener(new DebouncedClickListener(placeHolder, place));
+            relativeLayout.setOnClickListener(new DebouncedClickListener(holder, place));
         }
     }
 
@@ -98,18 +96,16 @@ public final class PlaceAdapter extends v_2 {
         }
     }
 
-    public static final class PlaceDiffCallback extends q_2.e_2 {
+    public static final class PlaceDiffCallback extends DiffUtil.ItemCallback<FoursquareVenue> {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(FoursquareVenue oldItem, FoursquareVenue newItem) {
             // Both items must be FoursquareVenue, or the casts throw ClassCastException.
-            return Intrinsics.areEqual((FoursquareVenue) oldItem, (FoursquareVenue) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
-            FoursquareVenue venue = (FoursquareVenue) oldItem;
-            FoursquareVenue newVenue = (FoursquareVenue) newItem;
-            return Intrinsics.areEqual(venue.id, newVenue.id);
+        public final boolean areItemsTheSame(FoursquareVenue oldItem, FoursquareVenue newItem) {
+            return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
     }
 
