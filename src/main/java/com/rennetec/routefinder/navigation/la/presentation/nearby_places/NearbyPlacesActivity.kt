@@ -4,6 +4,7 @@ import adapter.PlaceAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -78,7 +79,7 @@ class NearbyPlacesActivity : BaseActivity(), PlaceAdapter.OnPlaceClickListener {
         }
         lifecycleScope.launch {
             // Collection stops when lifecycleScope is cancelled on destroy.
-            viewModel.state.collect(NearbyPlacesResultCollector<Any?>(this@NearbyPlacesActivity))
+            viewModel.state.collect(NearbyPlacesResultCollector(this@NearbyPlacesActivity))
         }
     }
 
@@ -87,17 +88,17 @@ class NearbyPlacesActivity : BaseActivity(), PlaceAdapter.OnPlaceClickListener {
     }
 
     override fun onPlaceSelected(item: FoursquareVenue) {
-        val mapIntentNeutral = Intent(
+        val mapIntent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse("http://maps.google.com/maps?daddr=${item.location.lat},${item.location.lng}")
         )
-        mapIntentNeutral.setPackage("com.google.android.apps.maps")
+        mapIntent.setPackage("com.google.android.apps.maps")
         // Without a resolvable activity, startActivity would throw ActivityNotFoundException, so a
         // toast is shown instead.
-        if (mapIntentNeutral.resolveActivity(packageManager) != null) {
-            startActivity(mapIntentNeutral)
+        if (mapIntent.resolveActivity(packageManager) != null) {
+            startActivity(mapIntent)
         } else {
-            Messages.showToast(0, this, "No App Found ..!")
+            Messages.showToast(Toast.LENGTH_SHORT, this, "No App Found ..!")
         }
     }
 }

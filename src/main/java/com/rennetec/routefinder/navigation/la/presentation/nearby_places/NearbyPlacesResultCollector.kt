@@ -2,11 +2,12 @@ package com.rennetec.routefinder.navigation.la.presentation.nearby_places
 
 import android.view.View
 import app.location.Resource
+import app.location.Status
 import kotlinx.coroutines.flow.FlowCollector
 import model.FoursquareVenue
 import app.location2.Messages
 
-class NearbyPlacesResultCollector<T> internal constructor(activity: NearbyPlacesActivity) :
+class NearbyPlacesResultCollector internal constructor(activity: NearbyPlacesActivity) :
     FlowCollector<Resource<List<FoursquareVenue>>> {
     private val activity: NearbyPlacesActivity
 
@@ -15,9 +16,8 @@ class NearbyPlacesResultCollector<T> internal constructor(activity: NearbyPlaces
     }
 
     override suspend fun emit(value: Resource<List<FoursquareVenue>>) {
-        // Status order: success, error, loading
-        when (value.status.ordinal) {
-            0 -> {
+        when (value.status) {
+            Status.SUCCESS -> {
                 val data = value.data
                 Messages.logMessage("Successfully loaded data $data")
                 activity.binding.progressBar.visibility = View.INVISIBLE
@@ -34,13 +34,13 @@ class NearbyPlacesResultCollector<T> internal constructor(activity: NearbyPlaces
                     activity.adapter.submitList(places)
                 }
             }
-            1 -> {
+            Status.ERROR -> {
                 // On error only the spinner is hidden. The list and empty-text views keep their
                 // previous state.
                 activity.binding.progressBar.visibility = View.INVISIBLE
                 Messages.logMessage("Error occurred loading data ${value.message}")
             }
-            2 -> {
+            Status.LOADING -> {
                 Messages.logMessage("loading data")
                 activity.binding.progressBar.visibility = View.VISIBLE
             }

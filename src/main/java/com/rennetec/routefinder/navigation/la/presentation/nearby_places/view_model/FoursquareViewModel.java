@@ -24,7 +24,7 @@ public final class FoursquareViewModel extends ViewModel {
     public final PlaceSearch repository;
     /**
      * state is this same object, so anyone holding state can also write it. Both start from
-     * Resource(3, null, null).
+     * Resource(LOADING, null, null).
      */
     public final MutableStateFlow<Resource<List<FoursquareVenue>>> mutableState = StateFlowKt.MutableStateFlow(new Resource<>(Status.LOADING, null, null));
     public final StateFlow<Resource<List<FoursquareVenue>>> state = mutableState;
