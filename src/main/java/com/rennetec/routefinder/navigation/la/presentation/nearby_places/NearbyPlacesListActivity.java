@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -54,13 +53,12 @@ public final class NearbyPlacesListActivity extends BaseActivity {
     public double latitude;
     public double longitude;
     /**
-     * Holds the NearbyPlacesBinding made by ViewBindingFactory; every use casts the result of
-     * getValue() to NearbyPlacesBinding.
+     * Holds the NearbyPlacesBinding made by ViewBindingFactory.
      */
-    public final Lazy binding;
+    public final Lazy<NearbyPlacesBinding> binding;
     /**
      * Enabled from construction. It only finishes the activity, whereas onBackPressed also calls
-     * handleExit.
+     * showInterstitial.
      */
     public final OnBackPressedCallback backPressedCallback;
 
@@ -72,7 +70,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                // Only finishes; unlike onBackPressed, this path does not call handleExit.
+                // Only finishes; unlike onBackPressed, this path does not call showInterstitial.
                 NearbyPlacesListActivity.this.finish();
             }
         };
@@ -82,220 +80,220 @@ public final class NearbyPlacesListActivity extends BaseActivity {
      * Builds the binding for activity_nearby_places. It checks that every view listed below exists
      * before returning the four views the activity uses.
      */
-    private final class ViewBindingFactory extends Lambda implements Function0 {
+    private final class ViewBindingFactory extends Lambda<NearbyPlacesBinding> implements Function0<NearbyPlacesBinding> {
         ViewBindingFactory() {
             super(0);
         }
 
         // Inflates the layout and fails if any required view is missing
         @Override
-        public Object invoke() {
+        public NearbyPlacesBinding invoke() {
             // Set before each lookup so that, on failure, the error names the view whose check
             // failed rather than the last one that passed.
-            int idx;
+            int missingId;
             LayoutInflater layoutInflater = getLayoutInflater();
             // Inflated with no parent and attachToRoot false. The root is attached later by
             // setContentView in onCreate.
-            View inflate = layoutInflater.inflate(R.layout.activity_nearby_places, (ViewGroup) null, false);
-            idx = R.id.airport;
+            View rootView = layoutInflater.inflate(R.layout.activity_nearby_places, null, false);
+            missingId = R.id.airport;
             // Every category view is required even though none is stored in the binding. If a
             // category is removed from the layout but its check stays here, building the binding
             // throws.
-            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.airport);
-            if (linearLayout != null) {
-                idx = R.id.app_bar_layout;
-                AppBarLayout appBarLayout = ViewBindings.findChildViewById(inflate, R.id.app_bar_layout);
+            LinearLayout airport = ViewBindings.findChildViewById(rootView, R.id.airport);
+            if (airport != null) {
+                missingId = R.id.app_bar_layout;
+                AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
                 if (appBarLayout != null) {
-                    idx = R.id.atm;
-                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.atm);
-                    if (linearLayout2 != null) {
-                        idx = R.id.bank;
-                        LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflate, R.id.bank);
-                        if (linearLayout3 != null) {
-                            idx = R.id.bar;
-                            LinearLayout linearLayout4 = ViewBindings.findChildViewById(inflate, R.id.bar);
-                            if (linearLayout4 != null) {
-                                idx = R.id.beauty_saloon;
-                                LinearLayout linearLayout5 = ViewBindings.findChildViewById(inflate, R.id.beauty_saloon);
-                                if (linearLayout5 != null) {
-                                    idx = R.id.book_store;
-                                    LinearLayout linearLayout6 = ViewBindings.findChildViewById(inflate, R.id.book_store);
-                                    if (linearLayout6 != null) {
-                                        idx = R.id.bus_station;
-                                        LinearLayout linearLayout7 = ViewBindings.findChildViewById(inflate, R.id.bus_station);
-                                        if (linearLayout7 != null) {
-                                            idx = R.id.cafe;
-                                            LinearLayout linearLayout8 = ViewBindings.findChildViewById(inflate, R.id.cafe);
-                                            if (linearLayout8 != null) {
-                                                idx = R.id.car_rental;
-                                                LinearLayout linearLayout9 = ViewBindings.findChildViewById(inflate, R.id.car_rental);
-                                                if (linearLayout9 != null) {
-                                                    idx = R.id.car_repair;
-                                                    LinearLayout linearLayout10 = ViewBindings.findChildViewById(inflate, R.id.car_repair);
-                                                    if (linearLayout10 != null) {
-                                                        idx = R.id.car_wash;
-                                                        LinearLayout linearLayout11 = ViewBindings.findChildViewById(inflate, R.id.car_wash);
-                                                        if (linearLayout11 != null) {
-                                                            idx = R.id.church;
-                                                            LinearLayout linearLayout12 = ViewBindings.findChildViewById(inflate, R.id.church);
-                                                            if (linearLayout12 != null) {
-                                                                idx = R.id.clothing_store;
-                                                                LinearLayout linearLayout13 = ViewBindings.findChildViewById(inflate, R.id.clothing_store);
-                                                                if (linearLayout13 != null) {
-                                                                    idx = R.id.coffee;
-                                                                    LinearLayout linearLayout14 = ViewBindings.findChildViewById(inflate, R.id.coffee);
-                                                                    if (linearLayout14 != null) {
+                    missingId = R.id.atm;
+                    LinearLayout atm = ViewBindings.findChildViewById(rootView, R.id.atm);
+                    if (atm != null) {
+                        missingId = R.id.bank;
+                        LinearLayout bank = ViewBindings.findChildViewById(rootView, R.id.bank);
+                        if (bank != null) {
+                            missingId = R.id.bar;
+                            LinearLayout bar = ViewBindings.findChildViewById(rootView, R.id.bar);
+                            if (bar != null) {
+                                missingId = R.id.beauty_saloon;
+                                LinearLayout beautySaloon = ViewBindings.findChildViewById(rootView, R.id.beauty_saloon);
+                                if (beautySaloon != null) {
+                                    missingId = R.id.book_store;
+                                    LinearLayout bookStore = ViewBindings.findChildViewById(rootView, R.id.book_store);
+                                    if (bookStore != null) {
+                                        missingId = R.id.bus_station;
+                                        LinearLayout busStation = ViewBindings.findChildViewById(rootView, R.id.bus_station);
+                                        if (busStation != null) {
+                                            missingId = R.id.cafe;
+                                            LinearLayout cafe = ViewBindings.findChildViewById(rootView, R.id.cafe);
+                                            if (cafe != null) {
+                                                missingId = R.id.car_rental;
+                                                LinearLayout carRental = ViewBindings.findChildViewById(rootView, R.id.car_rental);
+                                                if (carRental != null) {
+                                                    missingId = R.id.car_repair;
+                                                    LinearLayout carRepair = ViewBindings.findChildViewById(rootView, R.id.car_repair);
+                                                    if (carRepair != null) {
+                                                        missingId = R.id.car_wash;
+                                                        LinearLayout carWash = ViewBindings.findChildViewById(rootView, R.id.car_wash);
+                                                        if (carWash != null) {
+                                                            missingId = R.id.church;
+                                                            LinearLayout church = ViewBindings.findChildViewById(rootView, R.id.church);
+                                                            if (church != null) {
+                                                                missingId = R.id.clothing_store;
+                                                                LinearLayout clothingStore = ViewBindings.findChildViewById(rootView, R.id.clothing_store);
+                                                                if (clothingStore != null) {
+                                                                    missingId = R.id.coffee;
+                                                                    LinearLayout coffee = ViewBindings.findChildViewById(rootView, R.id.coffee);
+                                                                    if (coffee != null) {
                                                                         // The container_* views are required like the
                                                                         // categories, but they are not kept and have no case
                                                                         // in onClick.
-                                                                        idx = R.id.container_1;
-                                                                        LinearLayout linearLayout15 = ViewBindings.findChildViewById(inflate, R.id.container_1);
-                                                                        if (linearLayout15 != null) {
-                                                                            idx = R.id.container_10;
-                                                                            LinearLayout linearLayout16 = ViewBindings.findChildViewById(inflate, R.id.container_10);
-                                                                            if (linearLayout16 != null) {
-                                                                                idx = R.id.container_11;
-                                                                                LinearLayout linearLayout17 = ViewBindings.findChildViewById(inflate, R.id.container_11);
-                                                                                if (linearLayout17 != null) {
-                                                                                    idx = R.id.container_12;
-                                                                                    LinearLayout linearLayout18 = ViewBindings.findChildViewById(inflate, R.id.container_12);
-                                                                                    if (linearLayout18 != null) {
-                                                                                        idx = R.id.container_13;
-                                                                                        LinearLayout linearLayout19 = ViewBindings.findChildViewById(inflate, R.id.container_13);
-                                                                                        if (linearLayout19 != null) {
-                                                                                            idx = R.id.container_14;
-                                                                                            LinearLayout linearLayout20 = ViewBindings.findChildViewById(inflate, R.id.container_14);
-                                                                                            if (linearLayout20 != null) {
-                                                                                                idx = R.id.container_2;
-                                                                                                LinearLayout linearLayout21 = ViewBindings.findChildViewById(inflate, R.id.container_2);
-                                                                                                if (linearLayout21 != null) {
-                                                                                                    idx = R.id.container_3;
-                                                                                                    LinearLayout linearLayout22 = ViewBindings.findChildViewById(inflate, R.id.container_3);
-                                                                                                    if (linearLayout22 != null) {
-                                                                                                        idx = R.id.container_4;
-                                                                                                        LinearLayout linearLayout23 = ViewBindings.findChildViewById(inflate, R.id.container_4);
-                                                                                                        if (linearLayout23 != null) {
-                                                                                                            idx = R.id.container_5;
-                                                                                                            LinearLayout linearLayout24 = ViewBindings.findChildViewById(inflate, R.id.container_5);
-                                                                                                            if (linearLayout24 != null) {
-                                                                                                                idx = R.id.container_6;
-                                                                                                                LinearLayout linearLayout25 = ViewBindings.findChildViewById(inflate, R.id.container_6);
-                                                                                                                if (linearLayout25 != null) {
-                                                                                                                    idx = R.id.container_7;
-                                                                                                                    LinearLayout linearLayout26 = ViewBindings.findChildViewById(inflate, R.id.container_7);
-                                                                                                                    if (linearLayout26 != null) {
-                                                                                                                        idx = R.id.container_8;
-                                                                                                                        LinearLayout linearLayout27 = ViewBindings.findChildViewById(inflate, R.id.container_8);
-                                                                                                                        if (linearLayout27 != null) {
-                                                                                                                            idx = R.id.container_9;
-                                                                                                                            LinearLayout linearLayout28 = ViewBindings.findChildViewById(inflate, R.id.container_9);
-                                                                                                                            if (linearLayout28 != null) {
-                                                                                                                                idx = R.id.cvAdContainer;
-                                                                                                                                // Kept in the binding; setProgressVisibility shows
+                                                                        missingId = R.id.container_1;
+                                                                        LinearLayout container1 = ViewBindings.findChildViewById(rootView, R.id.container_1);
+                                                                        if (container1 != null) {
+                                                                            missingId = R.id.container_10;
+                                                                            LinearLayout container10 = ViewBindings.findChildViewById(rootView, R.id.container_10);
+                                                                            if (container10 != null) {
+                                                                                missingId = R.id.container_11;
+                                                                                LinearLayout container11 = ViewBindings.findChildViewById(rootView, R.id.container_11);
+                                                                                if (container11 != null) {
+                                                                                    missingId = R.id.container_12;
+                                                                                    LinearLayout container12 = ViewBindings.findChildViewById(rootView, R.id.container_12);
+                                                                                    if (container12 != null) {
+                                                                                        missingId = R.id.container_13;
+                                                                                        LinearLayout container13 = ViewBindings.findChildViewById(rootView, R.id.container_13);
+                                                                                        if (container13 != null) {
+                                                                                            missingId = R.id.container_14;
+                                                                                            LinearLayout container14 = ViewBindings.findChildViewById(rootView, R.id.container_14);
+                                                                                            if (container14 != null) {
+                                                                                                missingId = R.id.container_2;
+                                                                                                LinearLayout container2 = ViewBindings.findChildViewById(rootView, R.id.container_2);
+                                                                                                if (container2 != null) {
+                                                                                                    missingId = R.id.container_3;
+                                                                                                    LinearLayout container3 = ViewBindings.findChildViewById(rootView, R.id.container_3);
+                                                                                                    if (container3 != null) {
+                                                                                                        missingId = R.id.container_4;
+                                                                                                        LinearLayout container4 = ViewBindings.findChildViewById(rootView, R.id.container_4);
+                                                                                                        if (container4 != null) {
+                                                                                                            missingId = R.id.container_5;
+                                                                                                            LinearLayout container5 = ViewBindings.findChildViewById(rootView, R.id.container_5);
+                                                                                                            if (container5 != null) {
+                                                                                                                missingId = R.id.container_6;
+                                                                                                                LinearLayout container6 = ViewBindings.findChildViewById(rootView, R.id.container_6);
+                                                                                                                if (container6 != null) {
+                                                                                                                    missingId = R.id.container_7;
+                                                                                                                    LinearLayout container7 = ViewBindings.findChildViewById(rootView, R.id.container_7);
+                                                                                                                    if (container7 != null) {
+                                                                                                                        missingId = R.id.container_8;
+                                                                                                                        LinearLayout container8 = ViewBindings.findChildViewById(rootView, R.id.container_8);
+                                                                                                                        if (container8 != null) {
+                                                                                                                            missingId = R.id.container_9;
+                                                                                                                            LinearLayout container9 = ViewBindings.findChildViewById(rootView, R.id.container_9);
+                                                                                                                            if (container9 != null) {
+                                                                                                                                missingId = R.id.cvAdContainer;
+                                                                                                                                // Kept in the binding; setAdContainerVisibility shows
                                                                                                                                 // and hides this card.
-                                                                                                                                CardView cardView = ViewBindings.findChildViewById(inflate, R.id.cvAdContainer);
-                                                                                                                                if (cardView != null) {
-                                                                                                                                    idx = R.id.dentist;
-                                                                                                                                    LinearLayout linearLayout29 = ViewBindings.findChildViewById(inflate, R.id.dentist);
-                                                                                                                                    if (linearLayout29 != null) {
-                                                                                                                                        idx = R.id.departmental_store;
-                                                                                                                                        LinearLayout linearLayout30 = ViewBindings.findChildViewById(inflate, R.id.departmental_store);
-                                                                                                                                        if (linearLayout30 != null) {
-                                                                                                                                            idx = R.id.doctor;
-                                                                                                                                            LinearLayout linearLayout31 = ViewBindings.findChildViewById(inflate, R.id.doctor);
-                                                                                                                                            if (linearLayout31 != null) {
-                                                                                                                                                idx = R.id.electronic_store;
-                                                                                                                                                LinearLayout linearLayout32 = ViewBindings.findChildViewById(inflate, R.id.electronic_store);
-                                                                                                                                                if (linearLayout32 != null) {
-                                                                                                                                                    idx = R.id.flAdContainer;
+                                                                                                                                CardView cvAdContainer = ViewBindings.findChildViewById(rootView, R.id.cvAdContainer);
+                                                                                                                                if (cvAdContainer != null) {
+                                                                                                                                    missingId = R.id.dentist;
+                                                                                                                                    LinearLayout dentist = ViewBindings.findChildViewById(rootView, R.id.dentist);
+                                                                                                                                    if (dentist != null) {
+                                                                                                                                        missingId = R.id.departmental_store;
+                                                                                                                                        LinearLayout departmentalStore = ViewBindings.findChildViewById(rootView, R.id.departmental_store);
+                                                                                                                                        if (departmentalStore != null) {
+                                                                                                                                            missingId = R.id.doctor;
+                                                                                                                                            LinearLayout doctor = ViewBindings.findChildViewById(rootView, R.id.doctor);
+                                                                                                                                            if (doctor != null) {
+                                                                                                                                                missingId = R.id.electronic_store;
+                                                                                                                                                LinearLayout electronicStore = ViewBindings.findChildViewById(rootView, R.id.electronic_store);
+                                                                                                                                                if (electronicStore != null) {
+                                                                                                                                                    missingId = R.id.flAdContainer;
                                                                                                                                                     // Kept in the binding; onCreate loads the native ad
                                                                                                                                                     // into this frame.
-                                                                                                                                                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
-                                                                                                                                                    if (frameLayout != null) {
-                                                                                                                                                        idx = R.id.florist;
-                                                                                                                                                        LinearLayout linearLayout33 = ViewBindings.findChildViewById(inflate, R.id.florist);
-                                                                                                                                                        if (linearLayout33 != null) {
-                                                                                                                                                            idx = R.id.food;
-                                                                                                                                                            LinearLayout linearLayout34 = ViewBindings.findChildViewById(inflate, R.id.food);
-                                                                                                                                                            if (linearLayout34 != null) {
-                                                                                                                                                                idx = R.id.gas_station;
-                                                                                                                                                                LinearLayout linearLayout35 = ViewBindings.findChildViewById(inflate, R.id.gas_station);
-                                                                                                                                                                if (linearLayout35 != null) {
-                                                                                                                                                                    idx = R.id.grocery_store;
-                                                                                                                                                                    LinearLayout linearLayout36 = ViewBindings.findChildViewById(inflate, R.id.grocery_store);
-                                                                                                                                                                    if (linearLayout36 != null) {
-                                                                                                                                                                        idx = R.id.hindu_temple;
-                                                                                                                                                                        LinearLayout linearLayout37 = ViewBindings.findChildViewById(inflate, R.id.hindu_temple);
-                                                                                                                                                                        if (linearLayout37 != null) {
-                                                                                                                                                                            idx = R.id.hospital;
-                                                                                                                                                                            LinearLayout linearLayout38 = ViewBindings.findChildViewById(inflate, R.id.hospital);
-                                                                                                                                                                            if (linearLayout38 != null) {
-                                                                                                                                                                                idx = R.id.hotel;
-                                                                                                                                                                                LinearLayout linearLayout39 = ViewBindings.findChildViewById(inflate, R.id.hotel);
-                                                                                                                                                                                if (linearLayout39 != null) {
-                                                                                                                                                                                    idx = R.id.library;
-                                                                                                                                                                                    LinearLayout linearLayout40 = ViewBindings.findChildViewById(inflate, R.id.library);
-                                                                                                                                                                                    if (linearLayout40 != null) {
-                                                                                                                                                                                        idx = R.id.movie_theater;
-                                                                                                                                                                                        LinearLayout linearLayout41 = ViewBindings.findChildViewById(inflate, R.id.movie_theater);
-                                                                                                                                                                                        if (linearLayout41 != null) {
-                                                                                                                                                                                            idx = R.id.museum;
-                                                                                                                                                                                            LinearLayout linearLayout42 = ViewBindings.findChildViewById(inflate, R.id.museum);
-                                                                                                                                                                                            if (linearLayout42 != null) {
-                                                                                                                                                                                                idx = R.id.park;
-                                                                                                                                                                                                LinearLayout linearLayout43 = ViewBindings.findChildViewById(inflate, R.id.park);
-                                                                                                                                                                                                if (linearLayout43 != null) {
-                                                                                                                                                                                                    idx = R.id.parking;
-                                                                                                                                                                                                    LinearLayout linearLayout44 = ViewBindings.findChildViewById(inflate, R.id.parking);
-                                                                                                                                                                                                    if (linearLayout44 != null) {
-                                                                                                                                                                                                        idx = R.id.pharmacy;
-                                                                                                                                                                                                        LinearLayout linearLayout45 = ViewBindings.findChildViewById(inflate, R.id.pharmacy);
-                                                                                                                                                                                                        if (linearLayout45 != null) {
-                                                                                                                                                                                                            idx = R.id.pizza;
-                                                                                                                                                                                                            LinearLayout linearLayout46 = ViewBindings.findChildViewById(inflate, R.id.pizza);
-                                                                                                                                                                                                            if (linearLayout46 != null) {
-                                                                                                                                                                                                                idx = R.id.police_station;
-                                                                                                                                                                                                                LinearLayout linearLayout47 = ViewBindings.findChildViewById(inflate, R.id.police_station);
-                                                                                                                                                                                                                if (linearLayout47 != null) {
-                                                                                                                                                                                                                    idx = R.id.post_office;
-                                                                                                                                                                                                                    LinearLayout linearLayout48 = ViewBindings.findChildViewById(inflate, R.id.post_office);
-                                                                                                                                                                                                                    if (linearLayout48 != null) {
-                                                                                                                                                                                                                        idx = R.id.shopping_mall;
-                                                                                                                                                                                                                        LinearLayout linearLayout49 = ViewBindings.findChildViewById(inflate, R.id.shopping_mall);
-                                                                                                                                                                                                                        if (linearLayout49 != null) {
-                                                                                                                                                                                                                            idx = R.id.spa;
-                                                                                                                                                                                                                            LinearLayout linearLayout50 = ViewBindings.findChildViewById(inflate, R.id.spa);
-                                                                                                                                                                                                                            if (linearLayout50 != null) {
-                                                                                                                                                                                                                                idx = R.id.stadium;
-                                                                                                                                                                                                                                LinearLayout linearLayout51 = ViewBindings.findChildViewById(inflate, R.id.stadium);
-                                                                                                                                                                                                                                if (linearLayout51 != null) {
-                                                                                                                                                                                                                                    idx = R.id.super_market;
-                                                                                                                                                                                                                                    LinearLayout linearLayout52 = ViewBindings.findChildViewById(inflate, R.id.super_market);
-                                                                                                                                                                                                                                    if (linearLayout52 != null) {
-                                                                                                                                                                                                                                        idx = R.id.taxi_stand;
-                                                                                                                                                                                                                                        LinearLayout linearLayout53 = ViewBindings.findChildViewById(inflate, R.id.taxi_stand);
-                                                                                                                                                                                                                                        if (linearLayout53 != null) {
-                                                                                                                                                                                                                                            idx = R.id.toolbar;
+                                                                                                                                                    FrameLayout flAdContainer = ViewBindings.findChildViewById(rootView, R.id.flAdContainer);
+                                                                                                                                                    if (flAdContainer != null) {
+                                                                                                                                                        missingId = R.id.florist;
+                                                                                                                                                        LinearLayout florist = ViewBindings.findChildViewById(rootView, R.id.florist);
+                                                                                                                                                        if (florist != null) {
+                                                                                                                                                            missingId = R.id.food;
+                                                                                                                                                            LinearLayout food = ViewBindings.findChildViewById(rootView, R.id.food);
+                                                                                                                                                            if (food != null) {
+                                                                                                                                                                missingId = R.id.gas_station;
+                                                                                                                                                                LinearLayout gasStation = ViewBindings.findChildViewById(rootView, R.id.gas_station);
+                                                                                                                                                                if (gasStation != null) {
+                                                                                                                                                                    missingId = R.id.grocery_store;
+                                                                                                                                                                    LinearLayout groceryStore = ViewBindings.findChildViewById(rootView, R.id.grocery_store);
+                                                                                                                                                                    if (groceryStore != null) {
+                                                                                                                                                                        missingId = R.id.hindu_temple;
+                                                                                                                                                                        LinearLayout hinduTemple = ViewBindings.findChildViewById(rootView, R.id.hindu_temple);
+                                                                                                                                                                        if (hinduTemple != null) {
+                                                                                                                                                                            missingId = R.id.hospital;
+                                                                                                                                                                            LinearLayout hospital = ViewBindings.findChildViewById(rootView, R.id.hospital);
+                                                                                                                                                                            if (hospital != null) {
+                                                                                                                                                                                missingId = R.id.hotel;
+                                                                                                                                                                                LinearLayout hotel = ViewBindings.findChildViewById(rootView, R.id.hotel);
+                                                                                                                                                                                if (hotel != null) {
+                                                                                                                                                                                    missingId = R.id.library;
+                                                                                                                                                                                    LinearLayout library = ViewBindings.findChildViewById(rootView, R.id.library);
+                                                                                                                                                                                    if (library != null) {
+                                                                                                                                                                                        missingId = R.id.movie_theater;
+                                                                                                                                                                                        LinearLayout movieTheater = ViewBindings.findChildViewById(rootView, R.id.movie_theater);
+                                                                                                                                                                                        if (movieTheater != null) {
+                                                                                                                                                                                            missingId = R.id.museum;
+                                                                                                                                                                                            LinearLayout museum = ViewBindings.findChildViewById(rootView, R.id.museum);
+                                                                                                                                                                                            if (museum != null) {
+                                                                                                                                                                                                missingId = R.id.park;
+                                                                                                                                                                                                LinearLayout park = ViewBindings.findChildViewById(rootView, R.id.park);
+                                                                                                                                                                                                if (park != null) {
+                                                                                                                                                                                                    missingId = R.id.parking;
+                                                                                                                                                                                                    LinearLayout parking = ViewBindings.findChildViewById(rootView, R.id.parking);
+                                                                                                                                                                                                    if (parking != null) {
+                                                                                                                                                                                                        missingId = R.id.pharmacy;
+                                                                                                                                                                                                        LinearLayout pharmacy = ViewBindings.findChildViewById(rootView, R.id.pharmacy);
+                                                                                                                                                                                                        if (pharmacy != null) {
+                                                                                                                                                                                                            missingId = R.id.pizza;
+                                                                                                                                                                                                            LinearLayout pizza = ViewBindings.findChildViewById(rootView, R.id.pizza);
+                                                                                                                                                                                                            if (pizza != null) {
+                                                                                                                                                                                                                missingId = R.id.police_station;
+                                                                                                                                                                                                                LinearLayout policeStation = ViewBindings.findChildViewById(rootView, R.id.police_station);
+                                                                                                                                                                                                                if (policeStation != null) {
+                                                                                                                                                                                                                    missingId = R.id.post_office;
+                                                                                                                                                                                                                    LinearLayout postOffice = ViewBindings.findChildViewById(rootView, R.id.post_office);
+                                                                                                                                                                                                                    if (postOffice != null) {
+                                                                                                                                                                                                                        missingId = R.id.shopping_mall;
+                                                                                                                                                                                                                        LinearLayout shoppingMall = ViewBindings.findChildViewById(rootView, R.id.shopping_mall);
+                                                                                                                                                                                                                        if (shoppingMall != null) {
+                                                                                                                                                                                                                            missingId = R.id.spa;
+                                                                                                                                                                                                                            LinearLayout spa = ViewBindings.findChildViewById(rootView, R.id.spa);
+                                                                                                                                                                                                                            if (spa != null) {
+                                                                                                                                                                                                                                missingId = R.id.stadium;
+                                                                                                                                                                                                                                LinearLayout stadium = ViewBindings.findChildViewById(rootView, R.id.stadium);
+                                                                                                                                                                                                                                if (stadium != null) {
+                                                                                                                                                                                                                                    missingId = R.id.super_market;
+                                                                                                                                                                                                                                    LinearLayout superMarket = ViewBindings.findChildViewById(rootView, R.id.super_market);
+                                                                                                                                                                                                                                    if (superMarket != null) {
+                                                                                                                                                                                                                                        missingId = R.id.taxi_stand;
+                                                                                                                                                                                                                                        LinearLayout taxiStand = ViewBindings.findChildViewById(rootView, R.id.taxi_stand);
+                                                                                                                                                                                                                                        if (taxiStand != null) {
+                                                                                                                                                                                                                                            missingId = R.id.toolbar;
                                                                                                                                                                                                                                             // Kept in the binding; onCreate sets its navigation
                                                                                                                                                                                                                                             // click listener.
-                                                                                                                                                                                                                                            Toolbar toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                                                                                                                                                                                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                                                                                                                                                                             if (toolbar != null) {
-                                                                                                                                                                                                                                                idx = R.id.train_station;
-                                                                                                                                                                                                                                                LinearLayout linearLayout54 = ViewBindings.findChildViewById(inflate, R.id.train_station);
-                                                                                                                                                                                                                                                if (linearLayout54 != null) {
-                                                                                                                                                                                                                                                    idx = R.id.travel_agency;
-                                                                                                                                                                                                                                                    LinearLayout linearLayout55 = ViewBindings.findChildViewById(inflate, R.id.travel_agency);
-                                                                                                                                                                                                                                                    if (linearLayout55 != null) {
-                                                                                                                                                                                                                                                        idx = R.id.zoo;
-                                                                                                                                                                                                                                                        LinearLayout linearLayout56 = ViewBindings.findChildViewById(inflate, R.id.zoo);
-                                                                                                                                                                                                                                                        if (linearLayout56 != null) {
+                                                                                                                                                                                                                                                missingId = R.id.train_station;
+                                                                                                                                                                                                                                                LinearLayout trainStation = ViewBindings.findChildViewById(rootView, R.id.train_station);
+                                                                                                                                                                                                                                                if (trainStation != null) {
+                                                                                                                                                                                                                                                    missingId = R.id.travel_agency;
+                                                                                                                                                                                                                                                    LinearLayout travelAgency = ViewBindings.findChildViewById(rootView, R.id.travel_agency);
+                                                                                                                                                                                                                                                    if (travelAgency != null) {
+                                                                                                                                                                                                                                                        missingId = R.id.zoo;
+                                                                                                                                                                                                                                                        LinearLayout zoo = ViewBindings.findChildViewById(rootView, R.id.zoo);
+                                                                                                                                                                                                                                                        if (zoo != null) {
                                                                                                                                                                                                                                                             // Only the root, the ad card, the ad frame and the
                                                                                                                                                                                                                                                             // toolbar are kept; every other view is checked and
                                                                                                                                                                                                                                                             // then dropped. The root is cast to RelativeLayout,
                                                                                                                                                                                                                                                             // so changing the root element of
                                                                                                                                                                                                                                                             // activity_nearby_places to another type makes this
                                                                                                                                                                                                                                                             // throw ClassCastException.
-                                                                                                                                                                                                                                                            return new NearbyPlacesBinding((RelativeLayout) inflate, cardView, frameLayout, toolbar);
+                                                                                                                                                                                                                                                            return new NearbyPlacesBinding((RelativeLayout) rootView, cvAdContainer, flAdContainer, toolbar);
                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 }
@@ -356,18 +354,18 @@ public final class NearbyPlacesListActivity extends BaseActivity {
                     }
                 }
             }
-            // Reached only when one of the lookups above returned null. idx still holds that
+            // Reached only when one of the lookups above returned null. missingId still holds that
             // view's id, so getResourceName turns it into the "package:id/name" form for the
             // message. Only the first absent view in the check order is reported, even when
             // several are absent.
-            String resourceName = inflate.getResources().getResourceName(idx);
+            String resourceName = rootView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }
 
     /**
-     * Does not call super. finish() only schedules the close, so handleExit still runs on this
-     * activity with RouteFinderApplication.exitConfig before it is destroyed.
+     * Does not call super. finish() only schedules the close, so showInterstitial still runs on this
+     * activity with RouteFinderApplication.lockG before it is destroyed.
      */
     @Override
     public final void onBackPressed() {
@@ -737,7 +735,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
      */
     @Override
     public final void setAdContainerVisibility(int visibility) {
-        ((NearbyPlacesBinding) binding.getValue()).cvAdContainer.setVisibility(visibility);
+        binding.getValue().cvAdContainer.setVisibility(visibility);
     }
 
     @Override
@@ -745,15 +743,15 @@ public final class NearbyPlacesListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // The binding root becomes the content view. The toolbar, ad frame and ad card used below
-        // and in setProgressVisibility all come from this same binding. This is the first read of
+        // and in setAdContainerVisibility all come from this same binding. This is the first read of
         // binding in this class, so an absent required view surfaces here as the exception thrown
         // by ViewBindingFactory.
-        setContentView(((NearbyPlacesBinding) binding.getValue()).root);
+        setContentView(binding.getValue().root);
 
         getOnBackPressedDispatcher().addCallback(backPressedCallback);
 
 
-        ((NearbyPlacesBinding) binding.getValue()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        binding.getValue().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
 
 
         // With no native ad id set, no ad is requested and flAdContainer stays as the layout
@@ -762,7 +760,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
         if (nativeAdId != null) {
             getNativeAdLoader().loadNativeAd(
                     this,
-                    ((NearbyPlacesBinding) binding.getValue()).flAdContainer,
+                    binding.getValue().flAdContainer,
                     nativeAdId,
                     R.layout.gnt_medium_template_view, true
             );
@@ -841,23 +839,23 @@ public final class NearbyPlacesListActivity extends BaseActivity {
             // One entry object goes into both maps. onPause finds it through receivers and then
             // removes it from every action list of its filter.
             LocalBroadcasts.ReceiverEntry entry = new LocalBroadcasts.ReceiverEntry(receiver, intentFilter);
-            ArrayList<LocalBroadcasts.ReceiverEntry> arrayList = broadcasts.receivers.get(receiver);
-            if (arrayList == null) {
+            ArrayList<LocalBroadcasts.ReceiverEntry> entries = broadcasts.receivers.get(receiver);
+            if (entries == null) {
                 // Sized 1 because this receiver gets one entry per registration.
-                arrayList = new ArrayList<>(1);
-                broadcasts.receivers.put(receiver, arrayList);
+                entries = new ArrayList<>(1);
+                broadcasts.receivers.put(receiver, entries);
             }
-            arrayList.add(entry);
+            entries.add(entry);
             // The filter holds one action, but the loop indexes the entry under every action the
             // filter holds.
             for (int i = 0; i < intentFilter.countActions(); i++) {
                 String action = intentFilter.getAction(i);
-                ArrayList<LocalBroadcasts.ReceiverEntry> arrayList2 = broadcasts.actions.get(action);
-                if (arrayList2 == null) {
-                    arrayList2 = new ArrayList<>(1);
-                    broadcasts.actions.put(action, arrayList2);
+                ArrayList<LocalBroadcasts.ReceiverEntry> actionEntries = broadcasts.actions.get(action);
+                if (actionEntries == null) {
+                    actionEntries = new ArrayList<>(1);
+                    broadcasts.actions.put(action, actionEntries);
                 }
-                arrayList2.add(entry);
+                actionEntries.add(entry);
             }
 
         }
