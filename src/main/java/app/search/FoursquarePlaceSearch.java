@@ -18,8 +18,7 @@ public final class FoursquarePlaceSearch implements PlaceSearch {
     public Flow search(String latLng, String query) {
         Intrinsics.checkNotNullParameter(latLng, "latLng");
         Intrinsics.checkNotNullParameter(query, "query");
-        // Both arguments and this repository go to SearchFlow; the last argument is passed as
-        // null.
-        return FlowKt.flow(new SearchFlow(this, latLng, query, null));
+        // Both arguments and this repository go to SearchFlow.
+        return FlowKt.flow(new SearchFlow(this, latLng, query));
     }
 }

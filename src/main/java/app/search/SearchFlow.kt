@@ -4,19 +4,16 @@ import app.location.Resource
 import app.location.Status
 import kotlinx.coroutines.flow.FlowCollector
 import model.FoursquareVenue
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Body of the flow that [FoursquarePlaceSearch.search] returns: emits LOADING, then the venues
  * near [latLng] matching [query] (SUCCESS), or ERROR with the failure's message.
- * [continuation] is not used; callers pass null.
  */
 class SearchFlow(
     private val search: FoursquarePlaceSearch,
     private val latLng: String,
-    private val query: String,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+    private val query: String
 ) : suspend (FlowCollector<Resource<List<FoursquareVenue>>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Resource<List<FoursquareVenue>>>) {
