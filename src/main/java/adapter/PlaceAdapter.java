@@ -88,12 +88,6 @@ public final class PlaceAdapter extends ListAdapter<FoursquareVenue, PlaceAdapte
             this.binding = binding;
             this.listener = listener;
         }
-
-        public static final int viewType;
-
-        static {
-            viewType = 0;
-        }
     }
 
     public static final class PlaceDiffCallback extends DiffUtil.ItemCallback<FoursquareVenue> {
