@@ -2,12 +2,13 @@ package app.ads;
 
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
+import android.view.View;
 
 import base.BaseActivity;
 
 import com.rennetec.routefinder.navigation.la.helpers.ads_part.AppOpen;
 
-import j4.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps the AppOpen holder's appOpenAd and isShowingAd fields in step with the ad being shown and
  * cleared.
  */
-public final class AppOpenCallback extends k_2 {
+public final class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpen ad;
 
@@ -46,30 +47,30 @@ public final class AppOpenCallback extends k_2 {
      * Clears the held ad and the showing flag before reloading, then reports TRUE to onDismiss
      * last.
      */
-    @Override // j4.k_2
-    public final void b() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         this.ad.appOpenAd = null;
         this.ad.isShowingAd = false;
         this.ad.loadAd(AppOpenDismissAction.INSTANCE);
         Activity lastPausedActivity = this.ad.lastPausedActivity;
-        // Only a BaseActivity is touched; 0 and 4 match View.VISIBLE and View.INVISIBLE.
+        // Only a BaseActivity is touched.
         if (lastPausedActivity != null && (lastPausedActivity instanceof BaseActivity)) {
-            ((BaseActivity) lastPausedActivity).setAdContainerVisibility(0);
+            ((BaseActivity) lastPausedActivity).setAdContainerVisibility(View.VISIBLE);
         }
         this.onDismiss.invoke(Boolean.TRUE);
     }
 
     /**
-     * Marks the ad as showing and passes 4 to setAdVisibility on the last paused activity when it
-     * is a BaseActivity.
+     * Marks the ad as showing and passes View.INVISIBLE to setAdContainerVisibility on the last
+     * paused activity when it is a BaseActivity.
      */
-    @Override // j4.k_2
-    public final void e() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         this.ad.isShowingAd = true;
         Activity lastPausedActivity = this.ad.lastPausedActivity;
         if (lastPausedActivity == null || !(lastPausedActivity instanceof BaseActivity)) {
             return;
         }
-        ((BaseActivity) lastPausedActivity).setAdContainerVisibility(4);
+        ((BaseActivity) lastPausedActivity).setAdContainerVisibility(View.INVISIBLE);
     }
 }

@@ -2,14 +2,15 @@ package app.ads;
 
 import android.app.Activity;
 
-import j4.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import state.AppState;
 
 /**
- * Holds the activity and adId from the load so that b() can reload with the same values.
+ * Holds the activity and adId from the load so that onAdDismissedFullScreenContent() can reload with the same values.
  */
-public final class InterstitialCallback extends k_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
 
     public final Activity activity;
 
@@ -27,7 +28,7 @@ public final class InterstitialCallback extends k_2 {
      * The ad is cleared before the reload starts, and the global showing flag is reset afterwards.
      */
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         this.manager.interstitialAd = null;
         this.manager.load(this.activity, this.adId);
         AppState.isAdShowing = false;
@@ -37,21 +38,21 @@ public final class InterstitialCallback extends k_2 {
      * No reload starts on this path, so the next ad needs a fresh loadAd call.
      */
     @Override
-    public final void c(j4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.manager.interstitialAd = null;
         AppState.isAdShowing = false;
     }
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         AppState.isAdShowing = true;
     }
 }

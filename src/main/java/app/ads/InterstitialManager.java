@@ -2,7 +2,10 @@ package app.ads;
 
 import android.app.Activity;
 
-import j4.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import premium.PremiumStatus;
 
@@ -20,7 +23,7 @@ public final class InterstitialManager {
     /**
      * Null until a load succeeds, and null again after the ad's callback clears it.
      */
-    public s4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Does nothing for premium users. A failed load leaves interstitialAd null.
@@ -30,24 +33,24 @@ public final class InterstitialManager {
         Intrinsics.checkNotNullParameter(adId, "adId");
 
         if (!PremiumStatus.isPremium()) {
-            s4.a_2.a(
+            InterstitialAd.load(
                 context,
                 adId,
-                new j4.f_2(new j4.f_2.a_2()),
-                new s4.b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Timber.d(loadAdError.toString());
                         InterstitialManager.this.interstitialAd = null;
                     }
 
                     @Override
-                    public void b(s4.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         Timber.d("Ad was loaded.");
                         InterstitialManager.this.interstitialAd = interstitialAd;
                         // Each loaded ad gets its own callback, carrying this context and adId for
                         // the next reload.
-                        interstitialAd.b(new InterstitialCallback(InterstitialManager.this, context, adId));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialCallback(InterstitialManager.this, context, adId));
                     }
                 }
             );
@@ -59,7 +62,7 @@ public final class InterstitialManager {
 
         // With no ad ready, AppState.isAdShowing is forced false and nothing is shown.
         if (interstitialAd != null) {
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
         } else {
             AppState.isAdShowing = false;
             Timber.d("The interstitial ad wasn't ready yet.");

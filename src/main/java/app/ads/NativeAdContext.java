@@ -4,34 +4,34 @@ import android.app.Activity;
 
 import android.widget.FrameLayout;
 
-import w4.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Bundles the values passed to loadNativeAd for the listener registered with the ad builder.
  */
-public final class NativeAdContext implements b_2.c_2 {
+public final class NativeAdContext implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
 
     public final FrameLayout container;
 
     public final NativeAdLoader loader;
-    public final int position;
+    public final int layoutResId;
 
-    public NativeAdContext(Activity activity, int position, NativeAdLoader loader, boolean inflateNative, FrameLayout container) {
+    public NativeAdContext(Activity activity, int layoutResId, NativeAdLoader loader, boolean inflateNative, FrameLayout container) {
         this.activity = activity;
-        this.position = position;
+        this.layoutResId = layoutResId;
         this.loader = loader;
         this.container = container;
     }
 
     /**
-     * Shows the loaded ad: the layout passed as position is inflated into the container.
+     * Shows the loaded ad: the layout layoutResId is inflated into the container.
      */
-    @Override // w4.b_2.c_2
-    public final void a(b_2 nativeAd) {
+    @Override // NativeAd.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         if (container != null && !activity.isFinishing()) {
             container.removeAllViews();
-            container.addView(activity.getLayoutInflater().inflate(position, container, false));
+            container.addView(activity.getLayoutInflater().inflate(layoutResId, container, false));
         }
     }
 }

@@ -12,13 +12,10 @@ import com.google.android.gms.internal.ads.rq;
 import com.google.android.gms.internal.ads.up;
 import com.google.android.gms.internal.ads.vp;
 
-import j4.c_2;
-
-import j4.e_2;
-
-import j4.l_2;
-
-import j4.s_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import network.NetworkUtils;
 
@@ -34,14 +31,14 @@ public final class NativeAdLoader {
      * Requests one native ad. When offline or premium it clears the container instead, and a null
      * container is skipped.
      */
-    public final void loadNativeAd(Activity activity, FrameLayout container, String adId, int position, boolean inflateNative) {
+    public final void loadNativeAd(Activity activity, FrameLayout container, String adId, int layoutResId, boolean inflateNative) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         if (NetworkUtils.isNetworkAvailable(activity)) {
             if (!PremiumStatus.isPremium()) {
-                e_2.a_2 builder = new e_2.a_2(activity, adId);
+                AdLoader.Builder builder = new AdLoader.Builder(activity, adId);
 
-                NativeAdContext adContext = new NativeAdContext(activity, position, this, inflateNative, container);
+                NativeAdContext adContext = new NativeAdContext(activity, layoutResId, this, inflateNative, container);
                 // Each builder call catches its own RemoteException, so one failed registration is
                 // logged and the later steps still run.
                 try {
@@ -50,9 +47,9 @@ public final class NativeAdLoader {
                     b1_2.j("Failed to add google native ad listener", e);
                 }
 
-                s_2.a_2 videoOptionsBuilder = new s_2.a_2();
-                videoOptionsBuilder.a = true;
-                s_2 videoOptions = new s_2(videoOptionsBuilder);
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                videoOptionsBuilder.setStartMuted(true);
+                VideoOptions videoOptions = videoOptionsBuilder.build();
                 try {
                     builder.b.m1(new jt(4, false, -1, false, 1, new rq(videoOptions), false, 0));
                 } catch (RemoteException e) {
@@ -65,7 +62,7 @@ public final class NativeAdLoader {
                 } catch (RemoteException e) {
                     b1_2.j("Failed to set AdListener.", e);
                 }
-                e_2 adLoader = builder.a();
+                AdLoader adLoader = builder.build();
 
                 up requestBuilder = new up();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -86,11 +83,11 @@ public final class NativeAdLoader {
     }
 
     /**
-     * Load errors delivered to c are dropped without logging.
+     * Load errors delivered to onAdFailedToLoad are dropped without logging.
      */
-    public static final class NativeAdLoadListener extends c_2 {
+    public static final class NativeAdLoadListener extends AdListener {
         @Override
-        public final void c(l_2 loadAdError) {
+        public final void onAdFailedToLoad(LoadAdError loadAdError) {
         }
     }
 }

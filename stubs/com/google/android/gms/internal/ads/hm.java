@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class hm {
-    public hm(j4.c_2 listener) {
+    public hm(com.google.android.gms.ads.AdListener listener) {
     }
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class r20 {
-    public final w4.b_2.c_2 a;
+    public final com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener a;
 
-    public r20(w4.b_2.c_2 listener) {
+    public r20(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class rq {
-    public rq(j4.s_2 videoOptions) {
+    public rq(com.google.android.gms.ads.VideoOptions videoOptions) {
     }
 }

@@ -18,6 +18,8 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import app.ads.InterstitialManager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.rennetec.routefinder.navigation.la.presentation.dashboard.DashboardActivity;
 import com.rennetec.routefinder.navigation.la.presentation.landing_screen.LandingActivity;
 
@@ -47,7 +49,7 @@ public class AdsTest {
     public void interstitialShowsAndLoadsTheNextOneWhenClosed() {
         InterstitialManager manager = new InterstitialManager();
         manager.load(activity, "interstitial-id");
-        s4.a_2 shown = manager.interstitialAd;
+        InterstitialAd shown = manager.interstitialAd;
 
         manager.showAd(activity);
         assertTrue(AppState.isAdShowing);

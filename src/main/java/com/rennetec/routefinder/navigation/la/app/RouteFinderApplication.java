@@ -75,7 +75,7 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
         // Stored statically before the startup task and the network work below run.
         ce.a_2.a = mPreferences;
 
-        j4.n_2.a(this, new ApplicationStartupTask());
+        com.google.android.gms.ads.MobileAds.initialize(this, new ApplicationStartupTask());
 
         // Each online check is made separately, so a change in connectivity during startup can run
         // some blocks and skip others.

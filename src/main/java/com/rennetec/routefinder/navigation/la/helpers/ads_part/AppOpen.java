@@ -3,7 +3,6 @@ package com.rennetec.routefinder.navigation.la.helpers.ads_part;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -14,6 +13,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.ads.AppOpenCallback;
 import app.ads.IgnoreBooleanAction;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.up;
 import com.google.android.gms.internal.ads.vp;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
@@ -21,15 +22,11 @@ import com.rennetec.routefinder.navigation.la.presentation.landing_screen.Landin
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import l4.a_2;
-
 import logging.Logger;
 
 import kotlin.Unit;
 
 import premium.PremiumStatus;
-
-import r4.b1_2;
 
 import state.AppState;
 
@@ -37,11 +34,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Loads and shows one app-open ad at a time. It follows the foreground activity through activity
- * callbacks and shows the ad from e when an ON_START event arrives.
+ * callbacks and shows the ad from onStateChanged when an ON_START event arrives.
  */
 public final class AppOpen implements Application.ActivityLifecycleCallbacks, LifecycleObserver, LifecycleEventObserver {
     public final String adUnitId;
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     public boolean isShowingAd;
     public Activity lastPausedActivity;
@@ -70,13 +67,13 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
     public final void onActivityStopped(Activity activity) {
     }
 
-    public AppOpen(RouteFinderApplication routeFinderApplication, String str) {
+    public AppOpen(RouteFinderApplication routeFinderApplication, String adUnitId) {
         this.myApplication = routeFinderApplication;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         // Registered in the constructor so currentActivity can be set before any ON_START event
         // reads it.
         routeFinderApplication.registerActivityLifecycleCallbacks(this);
-        // Adds this observer to a0_2.B.y; its events arrive in e.
+        // Adds this observer to the process lifecycle; its events arrive in onStateChanged.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Starts loading at once so an ad can be ready for the first start; the load result is
         // ignored.
@@ -98,19 +95,19 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
         Logger.instance.log(objArr);
         // Only load when no ad is ready to be shown.
         if (this.isShowingAd || this.appOpenAd == null || AppState.appOpenBlocked) {
-            a_2.a_3 loadCallback = new a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public final void a(j4.l_2 error) {
-                    // Clears the old ad so e cannot show it after a failed reload.
+                public final void onAdFailedToLoad(LoadAdError error) {
+                    // Clears the old ad so onStateChanged cannot show it after a failed reload.
                     AppOpen.this.appOpenAd = null;
                     callback.invoke(Boolean.FALSE);
                 }
 
                 @Override
-                public final void b(Object loadedAd) {
-                    // Kept for e to show at the next ON_START; a later successful load replaces
+                public final void onAdLoaded(AppOpenAd loadedAd) {
+                    // Kept for onStateChanged to show at the next ON_START; a later successful load replaces
                     // it.
-                    AppOpen.this.appOpenAd = (a_2) loadedAd;
+                    AppOpen.this.appOpenAd = loadedAd;
                 }
             };
             up requestBuilder = new up();
@@ -119,9 +116,9 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
             Application application = this.myApplication;
             // Rejects a null context or ad unit id before any request is sent.
             Preconditions.checkNotNull(application, "Context cannot be null.");
-            String str = this.adUnitId;
-            Preconditions.checkNotNull(str, "adUnitId cannot be null.");
-            a_2.load(application, str, adRequest, loadCallback);
+            String adUnitId = this.adUnitId;
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+            AppOpenAd.load(application, adUnitId, adRequest, loadCallback);
         }
     }
 
@@ -130,17 +127,17 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
         // Shows only when an activity is known, the user is not premium, the activity is not
         // LandingActivity, no ad is showing, an ad is loaded and AppState does not block it.
         if (event == Lifecycle.Event.ON_START && this.currentActivity != null && !PremiumStatus.isPremium() && !(this.currentActivity instanceof LandingActivity) && (!this.isShowingAd && this.appOpenAd != null && !AppState.appOpenBlocked)) {
-            // The content callback is attached before b displays the ad.
+            // The content callback is attached before show displays the ad.
             AppOpenCallback contentCallback = new AppOpenCallback(this);
-            a_2 ad = this.appOpenAd;
+            AppOpenAd ad = this.appOpenAd;
             if (ad != null) {
-                ad.a(contentCallback);
+                ad.setFullScreenContentCallback(contentCallback);
             }
             Activity activity = this.currentActivity;
-            a_2 shownAd;
+            AppOpenAd shownAd;
             Unit shown;
             if (activity != null && (shownAd = this.appOpenAd) != null) {
-                shownAd.b(activity);
+                shownAd.show(activity);
                 shown = Unit.INSTANCE;
             } else {
                 shown = null;

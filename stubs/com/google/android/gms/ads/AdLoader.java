@@ -1,20 +1,21 @@
 // Stand-in for Google Mobile Ads AdLoader and AdLoader.Builder (not served here): a load delivers a plain
 // native ad to the registered listener at once, with no network.
-package j4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.hm;
 import com.google.android.gms.internal.ads.jt;
 import com.google.android.gms.internal.ads.r20;
 import com.google.android.gms.internal.ads.vp;
 
-public final class e_2 {
+public final class AdLoader {
     public final Context b;
     public final Loader c;
 
-    e_2(Context context, Loader loader) {
+    AdLoader(Context context, Loader loader) {
         this.b = context;
         this.c = loader;
     }
@@ -25,7 +26,7 @@ public final class e_2 {
 
         public void z3(vp request) throws RemoteException {
             if (nativeListener != null) {
-                nativeListener.a.a(new w4.b_2());
+                nativeListener.a.onNativeAdLoaded(new NativeAd());
             }
         }
     }
@@ -46,16 +47,16 @@ public final class e_2 {
         }
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         public final RemoteBuilder b = new RemoteBuilder();
         private final Context context;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.context = context;
         }
 
-        public e_2 a() {
-            return new e_2(context, b.loader);
+        public AdLoader build() {
+            return new AdLoader(context, b.loader);
         }
     }
 }

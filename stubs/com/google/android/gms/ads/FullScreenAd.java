@@ -1,19 +1,19 @@
 // Part of the Google Mobile Ads stand-in (not served here): a full-screen ad that reports showed to its content
 // callback when shown, and dismissed when the user closes it (dismiss()).
-package j4;
+package com.google.android.gms.ads;
 
 public class FullScreenAd {
-    private k_2 callback;
+    private FullScreenContentCallback callback;
     private boolean showing;
 
-    protected final void setCallback(k_2 callback) {
+    protected final void setCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     protected final void show() {
         showing = true;
         if (callback != null) {
-            callback.e();
+            callback.onAdShowedFullScreenContent();
         }
     }
 
@@ -21,7 +21,7 @@ public class FullScreenAd {
         if (showing) {
             showing = false;
             if (callback != null) {
-                callback.b();
+                callback.onAdDismissedFullScreenContent();
             }
         }
     }

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads MobileAds (not served here): there is no SDK to initialise, so it reports done at once.
-package j4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import startup.StartupTask;
 
-public final class n_2 {
-    public static void a(Context context, StartupTask listener) {
+public final class MobileAds {
+    public static void initialize(Context context, StartupTask listener) {
         listener.run();
     }
 }
