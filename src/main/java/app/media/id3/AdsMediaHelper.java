@@ -98,7 +98,7 @@ import kotlinx.coroutines.internal.Symbol;
 import org.json.JSONObject;
 
 import app.coroutine.ContextElement;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import camera.CameraLog;
 import currency.CurrencyFragment;
 import dexload.ElementFactory;
@@ -110,11 +110,11 @@ import streams.StreamUtils;
 import support.DexInstaller;
 import support.FlagRegistry;
 import support.StateSupplier;
-import tasks.CancellableTask;
+import kotlinx.coroutines.Job;
 import util.AdLog;
 import util.PartnerInfo;
-import wrapper.CameraUpdate;
-import wrapper.ValueWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, StateSupplier, ElementFactory, CurrencyFragment {
 
@@ -579,12 +579,12 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public void S(final CameraUpdate cameraUpdate) {
+    public void S(final IObjectWrapper wrappedSession) {
         vq omidFlag = fr.b3;
         if (ln.d.c.a(omidFlag).booleanValue() && ba_2.z.a) {
-            Object obj = ValueWrapper.unwrap(cameraUpdate);
-            if (obj instanceof tj1) {
-                ((tj1) obj).c();
+            Object session = ObjectWrapper.unwrap(wrappedSession);
+            if (session instanceof tj1) {
+                ((tj1) session).c();
             }
         }
     }
@@ -631,7 +631,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public CameraUpdate b(final String version, WebView webView, final String ownerName, final String partnerName,
+    public IObjectWrapper b(final String version, WebView webView, final String ownerName, final String partnerName,
             final b30 impressionTypeHolder, final a30 creativeTypeHolder, final String referenceData) {
         vq omidFlag = fr.b3;
         // Sessions are only created after activation. Otherwise null is returned, and so are all
@@ -677,7 +677,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
         wj1 sessionWrapper = new wj1(context, adSession);
         // The session is returned wrapped. S, j, k and zzf unwrap it and ignore anything that is
         // not a tj1.
-        return new ValueWrapper<>(sessionWrapper);
+        return ObjectWrapper.wrap(sessionWrapper);
     }
 
     @Override
@@ -690,25 +690,25 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public void j(final CameraUpdate cameraUpdate, final View view) {
+    public void j(final IObjectWrapper wrappedSession, final View view) {
         vq omidFlag = fr.b3;
         if (ln.d.c.a(omidFlag).booleanValue() && ba_2.z.a) {
-            Object obj = ValueWrapper.unwrap(cameraUpdate);
-            if (obj instanceof tj1) {
-                ((tj1) obj).b(view);
+            Object session = ObjectWrapper.unwrap(wrappedSession);
+            if (session instanceof tj1) {
+                ((tj1) session).b(view);
             }
         }
     }
 
     @Override
     public void k(
-            final CameraUpdate cameraUpdate,
+            final IObjectWrapper wrappedSession,
             final FrameLayout view) {
         vq omidFlag = fr.b3;
         if (ln.d.c.a(omidFlag).booleanValue() && ba_2.z.a) {
-            Object obj = ValueWrapper.unwrap(cameraUpdate);
-            if (obj instanceof tj1) {
-                ((tj1) obj).d(view);
+            Object session = ObjectWrapper.unwrap(wrappedSession);
+            if (session instanceof tj1) {
+                ((tj1) session).d(view);
             }
         }
     }
@@ -743,12 +743,12 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public void zzf(final CameraUpdate cameraUpdate) {
+    public void zzf(final IObjectWrapper wrappedSession) {
         vq omidFlag = fr.b3;
         if (ln.d.c.a(omidFlag).booleanValue() && ba_2.z.a) {
-            Object obj = ValueWrapper.unwrap(cameraUpdate);
-            if (obj instanceof tj1) {
-                ((tj1) obj).a();
+            Object session = ObjectWrapper.unwrap(wrappedSession);
+            if (session instanceof tj1) {
+                ((tj1) session).a();
             }
         }
     }
@@ -908,9 +908,8 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     public static final void cancel(CoroutineContext context, CancellationException cause) {
-        int marker = CancellableTask.MARKER;
         // A context without a task is left untouched.
-        CancellableTask task = context.get(CancellableTask.Key.INSTANCE);
+        Job task = context.get(Job.Key);
         if (task != null) {
             task.cancel(cause);
         }
@@ -930,7 +929,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public CameraUpdate i(
+    public IObjectWrapper i(
             final String version,
             final WebView webView,
             final String ownerName,
@@ -973,7 +972,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
             throw new IllegalStateException("Method called before OM SDK activation");
         }
         wj1 sessionWrapper = new wj1(context, adSession);
-        return new ValueWrapper<>(sessionWrapper);
+        return ObjectWrapper.wrap(sessionWrapper);
     }
 
     /**

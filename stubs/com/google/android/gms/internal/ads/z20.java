@@ -6,24 +6,24 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import wrapper.CameraUpdate;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface z20 {
-    void S(CameraUpdate session);
+    void S(IObjectWrapper session);
 
     boolean a(Context context);
 
-    CameraUpdate b(String version, WebView webView, String ownerName, String partnerName, b30 impressionType,
+    IObjectWrapper b(String version, WebView webView, String ownerName, String partnerName, b30 impressionType,
             a30 creativeType, String referenceData);
 
     String e(Context context);
 
-    void j(CameraUpdate session, View view);
+    void j(IObjectWrapper session, View view);
 
-    void k(CameraUpdate session, FrameLayout view);
+    void k(IObjectWrapper session, FrameLayout view);
 
-    void zzf(CameraUpdate session);
+    void zzf(IObjectWrapper session);
 
-    CameraUpdate i(String version, WebView webView, String ownerName, b30 impressionType, a30 creativeType,
+    IObjectWrapper i(String version, WebView webView, String ownerName, b30 impressionType, a30 creativeType,
             String referenceData);
 }
