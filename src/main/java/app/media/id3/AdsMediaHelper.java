@@ -2,10 +2,12 @@ package app.media.id3;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Surface;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -590,9 +592,9 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public Object V(final JSONObject jSONObject) {
+    public Object V(final JSONObject json) {
         Charset charset = oz.a;
-        return new ByteArrayInputStream(jSONObject.toString().getBytes(charset));
+        return new ByteArrayInputStream(json.toString().getBytes(charset));
     }
 
     @Override
@@ -624,7 +626,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
             lifecycle.a = applicationContext.getApplicationContext();
             WindowManager windowManager = qk1.a;
             qk1.c = applicationContext.getResources().getDisplayMetrics().density;
-            qk1.a = (WindowManager) applicationContext.getSystemService("window");
+            qk1.a = (WindowManager) applicationContext.getSystemService(Context.WINDOW_SERVICE);
             hk1.b.a = applicationContext.getApplicationContext();
         }
         return sdkState.a;
@@ -1004,7 +1006,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
      * same thread.
      */
     public static void beginTrace(final String sectionName) {
-        if (rf_2.a >= 18) {
+        if (rf_2.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(sectionName);
         }
     }
@@ -1020,7 +1022,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     public static void endTrace() {
-        if (rf_2.a >= 18) {
+        if (rf_2.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }
@@ -1077,13 +1079,13 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public boolean installDexPath(ClassLoader classLoader, File file, File file2, boolean flag) {
-        return DexInstaller.install(classLoader, file, file2, flag, new AdsMediaHelper(), "path", new ut1());
+    public boolean installDexPath(ClassLoader classLoader, File dexFile, File optimizedDirectory, boolean flag) {
+        return DexInstaller.install(classLoader, dexFile, optimizedDirectory, flag, new AdsMediaHelper(), "path", new ut1());
     }
 
     @Override
-    public void installDexPaths(ClassLoader classLoader, HashSet hashSet) {
-        z7_2.o(classLoader, hashSet, new ClassLoaderHook());
+    public void installDexPaths(ClassLoader classLoader, HashSet files) {
+        z7_2.o(classLoader, files, new ClassLoaderHook());
     }
 
     @Override
@@ -1098,12 +1100,12 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
      */
     public static int surfaceRotationToDegrees(int rotation) {
         int degrees;
-        if (rotation == 0) {
+        if (rotation == Surface.ROTATION_0) {
             degrees = 0;
-        } else if (rotation != 1) {
+        } else if (rotation != Surface.ROTATION_90) {
             degrees = 180;
-            if (rotation != 2) {
-                if (rotation == 3) {
+            if (rotation != Surface.ROTATION_180) {
+                if (rotation == Surface.ROTATION_270) {
                     degrees = 270;
                 } else {
                     throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);
