@@ -102,7 +102,7 @@ import org.json.JSONObject;
 import app.coroutine.ContextElement;
 import kotlin.coroutines.CoroutineContext;
 import camera.CameraLog;
-import currency.CurrencyFragment;
+import util.ListenerEvent;
 import dexload.ElementFactory;
 import dexload.PathInstaller;
 import frames.FrameFilter;
@@ -118,7 +118,7 @@ import util.PartnerInfo;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, StateSupplier, ElementFactory, CurrencyFragment {
+public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, StateSupplier, ElementFactory, ListenerEvent {
 
     /**
      * inverseLmsMatrix is the inverse of this matrix, so the two must be changed together.
@@ -1074,8 +1074,8 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public void f_5(Object obj) {
-        ((bm) obj).o0();
+    public void deliverTo(Object listener) {
+        ((bm) listener).o0();
     }
 
     @Override
