@@ -8,7 +8,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import state.AppState;
 
 /**
- * Holds the activity and adId from the load so that onAdDismissedFullScreenContent() can reload with the same values.
+ * Holds the activity and adId from the load so that onAdDismissedFullScreenContent() can reload
+ * with the same values.
  */
 public final class InterstitialCallback extends FullScreenContentCallback {
 

@@ -726,9 +726,9 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
      * first. For example, "ace" and "bd" give "abcde".
      */
     public static String interleaveStrings(String first, String second) {
-        int length = first.length();
-        int length2 = second.length();
-        int difference = length - length2;
+        int firstLength = first.length();
+        int secondLength = second.length();
+        int difference = firstLength - secondLength;
         if (difference < 0 || difference > 1) {
             throw new IllegalArgumentException("Invalid input received");
         }

@@ -88,11 +88,11 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
         if (PremiumStatus.isPremium()) {
             return;
         }
-        Object[] objArr = new Object[1];
+        Object[] logArgs = new Object[1];
         // Logs whether an ad is ready to show. This is the exact inverse of the load condition
         // below.
-        objArr[0] = Boolean.valueOf((this.isShowingAd || this.appOpenAd == null || AppState.appOpenBlocked) ? false : true);
-        Logger.instance.log(objArr);
+        logArgs[0] = Boolean.valueOf((this.isShowingAd || this.appOpenAd == null || AppState.appOpenBlocked) ? false : true);
+        Logger.instance.log(logArgs);
         // Only load when no ad is ready to be shown.
         if (this.isShowingAd || this.appOpenAd == null || AppState.appOpenBlocked) {
             AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
@@ -105,8 +105,8 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
 
                 @Override
                 public final void onAdLoaded(AppOpenAd loadedAd) {
-                    // Kept for onStateChanged to show at the next ON_START; a later successful load replaces
-                    // it.
+                    // Kept for onStateChanged to show at the next ON_START; a later successful load
+                    // replaces it.
                     AppOpen.this.appOpenAd = loadedAd;
                 }
             };
