@@ -9,32 +9,30 @@ public final class c_2 {
     public boolean a;
     public g_2 b;
     public d_2 c;
-    public kf.m_2 d;
+    public okhttp3.EventListener d;
     public ExchangeCodec f;
 
-    public kf.a0_2.a_2 b(boolean expectContinue) throws IOException {
+    public okhttp3.Response.Builder b(boolean expectContinue) throws IOException {
         return f.readResponseHeaders(expectContinue);
     }
 
     public void c(IOException e) {
     }
 
-    public final class a_2 implements wf.x_2 {
-        public final wf.x_2 delegate;
+    public final class a_2 extends okio.ForwardingSink {
         public final long contentLength;
 
-        public a_2(wf.x_2 delegate, long contentLength) {
-            this.delegate = delegate;
+        public a_2(okio.Sink delegate, long contentLength) {
+            super(delegate);
             this.contentLength = contentLength;
         }
     }
 
-    public final class b_2 implements wf.z_2 {
-        public final wf.z_2 delegate;
+    public final class b_2 extends okio.ForwardingSource {
         public final long contentLength;
 
-        public b_2(wf.z_2 delegate, long contentLength) {
-            this.delegate = delegate;
+        public b_2(okio.Source delegate, long contentLength) {
+            super(delegate);
             this.contentLength = contentLength;
         }
     }

@@ -2,7 +2,7 @@
 package of;
 
 public final class g_2 {
-    public Object d;
+    public okhttp3.Handshake d;
     public Object f;
     public boolean noNewExchanges;
 

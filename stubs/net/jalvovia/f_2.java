@@ -3,5 +3,5 @@ package net.jalvovia;
 
 public final class f_2 {
     public of.c_2 e;
-    public kf.w_2 f;
+    public okhttp3.Request f;
 }

@@ -2,11 +2,11 @@ package net.jalvovia;
 
 import java.io.IOException;
 
-import kf.a0_2;
-import kf.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import wf.x_2;
-import wf.z_2;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Encodes HTTP requests and decodes HTTP responses.
@@ -17,20 +17,20 @@ public interface ExchangeCodec {
      * The interceptor calls writeRequestHeaders first and finishRequest before reading the
      * response headers, and it rethrows any IOException from these calls.
      */
-    void writeRequestHeaders(w_2 request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 
     /** Returns a sink where the request body can be streamed. */
-    x_2 createRequestBody(w_2 request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
     void flushRequest() throws IOException;
 
     void finishRequest() throws IOException;
 
-    a0_2.a_2 readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
-    long contentLength(a0_2 response) throws IOException;
+    long contentLength(Response response) throws IOException;
 
-    z_2 openResponseBody(a0_2 response) throws IOException;
+    Source openResponseBody(Response response) throws IOException;
 
     of.g_2 getConnection();
 

@@ -3,21 +3,26 @@ package net.jalvovia;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import kf.a0_2;
-import kf.b0_2;
-import kf.m_2;
 import kf.r_2;
-import kf.w_2;
-import kf.z_2;
 
 import net.jalvovia.f_2;
-import net.jalvovia.g_2;
 
-import wf.s_2;
-import wf.t_2;
-import wf.x_2;
+import okhttp3.EventListener;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.HttpMethod;
+import okhttp3.internal.http.RealResponseBody;
+
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Makes the network call to the server.
@@ -34,14 +39,14 @@ public final class ExchangeInterceptor implements r_2 {
      * stream. Any IOException goes to exchange.c before it is rethrown.
      */
     @Override
-    public final a0_2 a(f_2 chain) throws IOException {
+    public final Response a(f_2 chain) throws IOException {
         of.c_2 exchange = chain.e;
         Intrinsics.checkNotNull(exchange);
         ExchangeCodec codec = exchange.f;
-        m_2 eventListener = exchange.d;
+        EventListener eventListener = exchange.d;
         of.d_2 call = exchange.c;
-        w_2 request = chain.f;
-        z_2 requestBody = request.e;
+        Request request = chain.f;
+        RequestBody requestBody = request.body();
         // Taken before the headers are written; the first response and any response after a 100
         // both use it as their start time.
         long currentTimeMillis = System.currentTimeMillis();
@@ -58,12 +63,12 @@ public final class ExchangeInterceptor implements r_2 {
         // Whether the response-headers-start event is still to be reported
         boolean invokeStartEvent = true;
         of.g_2 connection = exchange.b;
-        a0_2.a_2 responseBuilder;
-        if (cb.e_2.y(request.c) && requestBody != null) {
+        Response.Builder responseBuilder;
+        if (HttpMethod.permitsRequestBody(request.method()) && requestBody != null) {
             boolean startEventPending;
             // With Expect: 100-continue, the headers are flushed and the response headers are read
             // before any body goes out.
-            if (ff.h_2.g("100-continue", request.d.d("Expect"))) {
+            if (StringsKt.equals("100-continue", request.header("Expect"), true)) {
                 try {
                     codec.flushRequest();
                 } catch (IOException e) {
@@ -84,15 +89,15 @@ public final class ExchangeInterceptor implements r_2 {
             // is never sent.
             if (responseBuilder == null) {
                 exchange.a = false;
-                z_2 body = request.e;
+                RequestBody body = request.body();
                 Intrinsics.checkNotNull(body);
-                long contentLength = body.a();
+                long contentLength = body.contentLength();
                 eventListener.getClass();
                 Intrinsics.checkNotNullParameter(call, "call");
-                x_2 createRequestBody = codec.createRequestBody(request, contentLength);
+                Sink createRequestBody = codec.createRequestBody(request, contentLength);
                 of.c_2.a_2 requestBodySink = exchange.new a_2(createRequestBody, contentLength);
-                s_2 bufferedSink = new s_2(requestBodySink);
-                requestBody.c(bufferedSink);
+                BufferedSink bufferedSink = Okio.buffer(requestBodySink);
+                requestBody.writeTo(bufferedSink);
                 bufferedSink.close();
             } else {
                 call.k(exchange, true, false, null);
@@ -122,61 +127,61 @@ public final class ExchangeInterceptor implements r_2 {
                 invokeStartEvent = false;
             }
         }
-        responseBuilder.a = request;
-        responseBuilder.e = connection.d;
-        responseBuilder.k = currentTimeMillis;
-        responseBuilder.l = System.currentTimeMillis();
-        a0_2 response = responseBuilder.a();
-        int code = response.w;
+        responseBuilder.request(request);
+        responseBuilder.handshake(connection.d);
+        responseBuilder.sentRequestAtMillis(currentTimeMillis);
+        responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
+        Response response = responseBuilder.build();
+        int code = response.code();
         // A 100 Continue is discarded and the headers are read again to get the real response. The
         // start event is reported then only if it is still pending.
         if (code == 100) {
-            a0_2.a_2 continueBuilder = exchange.b(false);
+            Response.Builder continueBuilder = exchange.b(false);
             Intrinsics.checkNotNull(continueBuilder);
             if (invokeStartEvent) {
                 eventListener.getClass();
                 Intrinsics.checkNotNullParameter(call, "call");
             }
-            continueBuilder.a = request;
-            continueBuilder.e = connection.d;
-            continueBuilder.k = currentTimeMillis;
-            continueBuilder.l = System.currentTimeMillis();
-            response = continueBuilder.a();
-            code = response.w;
+            continueBuilder.request(request);
+            continueBuilder.handshake(connection.d);
+            continueBuilder.sentRequestAtMillis(currentTimeMillis);
+            continueBuilder.receivedResponseAtMillis(System.currentTimeMillis());
+            response = continueBuilder.build();
+            code = response.code();
         }
-        a0_2.a_2 resultBuilder;
-        b0_2 responseBody;
+        Response.Builder resultBuilder;
+        ResponseBody responseBody;
         // A 101 upgrade on a web socket gets a fixed body rather than one opened from the codec,
         // leaving the stream unread.
         if (this.forWebSocket && code == 101) {
-            resultBuilder = new a0_2.a_2(response);
-            responseBody = lf.c_2.c;
+            resultBuilder = response.newBuilder();
+            responseBody = Util.EMPTY_RESPONSE;
         } else {
-            resultBuilder = new a0_2.a_2(response);
+            resultBuilder = response.newBuilder();
             try {
-                String contentType = a0_2.a(response, "Content-Type");
+                String contentType = response.header("Content-Type");
                 long contentLength = codec.contentLength(response);
-                wf.z_2 source = codec.openResponseBody(response);
+                Source source = codec.openResponseBody(response);
                 of.c_2.b_2 responseSource = exchange.new b_2(source, contentLength);
-                responseBody = new g_2(contentType, contentLength, new t_2(responseSource));
+                responseBody = new RealResponseBody(contentType, contentLength, Okio.buffer(responseSource));
             } catch (IOException e) {
                 exchange.c(e);
                 throw e;
             }
         }
-        resultBuilder.g = responseBody;
-        response = resultBuilder.a();
+        resultBuilder.body(responseBody);
+        response = resultBuilder.build();
         // A close value in either the request's or the response's Connection header is enough to
         // reach l().
-        if (ff.h_2.g("close", response.t.d.d("Connection")) || ff.h_2.g("close", a0_2.a(response, "Connection"))) {
+        if (StringsKt.equals("close", response.request().header("Connection"), true) || StringsKt.equals("close", response.header("Connection"), true)) {
             codec.getConnection().l();
         }
         // 204 and 205 must carry no body. A Content-Length of 12 throws, while 0 or an unknown
         // length of -1 passes.
         if (code == 204 || code == 205) {
-            b0_2 body = response.z;
-            if ((body != null ? body.a() : -1L) > 0L) {
-                throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: " + (body != null ? Long.valueOf(body.a()) : null));
+            ResponseBody body = response.body();
+            if ((body != null ? body.contentLength() : -1L) > 0L) {
+                throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: " + (body != null ? Long.valueOf(body.contentLength()) : null));
             }
         }
         return response;
