@@ -4,5 +4,5 @@ package kf;
 import java.io.IOException;
 
 public interface r_2 {
-    okhttp3.Response a(net.jalvovia.f_2 chain) throws IOException;
+    okhttp3.Response a(http.f_2 chain) throws IOException;
 }

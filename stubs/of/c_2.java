@@ -3,7 +3,7 @@ package of;
 
 import java.io.IOException;
 
-import net.jalvovia.ExchangeCodec;
+import http.ExchangeCodec;
 
 public final class c_2 {
     public boolean a;

@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's RealInterceptorChain under its short name: e = exchange, f = request.
-package net.jalvovia;
+package http;
 
 public final class f_2 {
     public of.c_2 e;

@@ -1,4 +1,4 @@
-package net.jalvovia;
+package http;
 
 import java.io.IOException;
 

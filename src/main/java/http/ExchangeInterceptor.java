@@ -1,11 +1,9 @@
-package net.jalvovia;
+package http;
 
 import java.io.IOException;
 import java.net.ProtocolException;
 
 import kf.r_2;
-
-import net.jalvovia.f_2;
 
 import okhttp3.EventListener;
 import okhttp3.Request;
