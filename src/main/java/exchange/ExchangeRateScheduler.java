@@ -5,7 +5,6 @@ import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
 
 import com.rennetec.routefinder.navigation.la.data.work_manager.ExchangeRateWorker;
 
@@ -13,10 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.TaskManager;
-
 public final class ExchangeRateScheduler implements RefreshTask {
-    public final TaskManager workManager;
+    public final WorkManager workManager;
 
     /**
      * Each call enqueues a periodic task, with a period in minutes, that runs only while the
@@ -28,17 +25,14 @@ public final class ExchangeRateScheduler implements RefreshTask {
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(ExchangeRateWorker.class, 15, TimeUnit.MINUTES);
         requestBuilder.setConstraints(constraintsBuilder.build());
-        WorkRequest request = requestBuilder.build();
+        PeriodicWorkRequest request = requestBuilder.build();
         // Throws if build returned null.
         Intrinsics.checkNotNullExpressionValue(request, "PeriodicWorkRequestBuild\u2026nts)\n            .build()");
-        PeriodicWorkRequest periodicWorkRequest = (PeriodicWorkRequest) request;
-        WorkManager workManagerImpl = this.workManager.workManager;
-        workManagerImpl.getClass();
         // Every call enqueues under the same name, "refreshExchangeRates".
-        workManagerImpl.enqueueUniquePeriodicWork("refreshExchangeRates", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
+        this.workManager.enqueueUniquePeriodicWork("refreshExchangeRates", ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
-    public ExchangeRateScheduler(TaskManager workManager) {
+    public ExchangeRateScheduler(WorkManager workManager) {
         this.workManager = workManager;
     }
 }

@@ -68,7 +68,7 @@ import repository.ExchangeRateRepositoryImpl;
 
 import rest.RestClient;
 
-import scheduling.TaskManager;
+import androidx.work.WorkManager;
 
 import scoping.CachingProvider;
 
@@ -510,8 +510,8 @@ public final class AppComponent extends ViewBaseComponent {
 
 		o.e(context);
 
-		TaskManager taskManager = TaskManager.getInstance(context);
+		WorkManager workManager = WorkManager.getInstance(context);
 
-		routeFinderApplication.workManagerHelper = new ExchangeRateScheduler(taskManager);
+		routeFinderApplication.workManagerHelper = new ExchangeRateScheduler(workManager);
 	}
 }
