@@ -15,8 +15,8 @@ public final class CurrencyConverterClickListener implements View.OnClickListene
     public final long minIntervalMs = 1000L;
     public long lastClickTime = 0L;
 
-    public CurrencyConverterClickListener(ToolsFragment f) {
-        this.fragment = f;
+    public CurrencyConverterClickListener(ToolsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

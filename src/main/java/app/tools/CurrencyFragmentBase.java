@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.ViewBindingFragment;
-import app.util.IntentUtils;
 import currency.CurrencyFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared Hilt setup for currency fragments; inject runs at most once per instance.
@@ -37,7 +37,7 @@ public abstract class CurrencyFragmentBase<VB extends ViewBinding> extends ViewB
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        // Either this method or z may run first; the flag limits injection to one call.
+        // Either onAttach overload may run first; the flag limits injection to one call.
         if (!injected) {
             injected = true;
             ((CurrencyFragmentInjector) generatedComponent()).inject();
@@ -45,10 +45,10 @@ public abstract class CurrencyFragmentBase<VB extends ViewBinding> extends ViewB
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle b) {
-        LayoutInflater inf = super.onGetLayoutInflater(b);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inf, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -80,11 +80,11 @@ public abstract class CurrencyFragmentBase<VB extends ViewBinding> extends ViewB
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper ctx = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier call must belong to this same activity, else checkState
         // receives false.
-        boolean ok = (ctx == null) || (FragmentComponentManager.findActivity(ctx) == activity);
-        IntentUtils.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = (wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

@@ -21,7 +21,6 @@ import app.currency.coroutines.ConvertCurrencyCoroutine;
 import event.ResourceEvent;
 import app.location.Resource;
 import app.location.Status;
-import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
@@ -38,9 +37,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int handlerType;
     public final Object target;
 
-    public ClickHandler(int i, Object obj) {
-        this.handlerType = i;
-        this.target = obj;
+    public ClickHandler(int handlerType, Object target) {
+        this.handlerType = handlerType;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -48,7 +47,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.handlerType) {
             case 0: {
                 ExchangeRateFragment fragment = (ExchangeRateFragment) this.target;
-                int i = ExchangeRateFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A spinner with no selection makes toString throw on null, and empty or
                 // non-numeric amount text makes parseDouble throw. Both cases end in the toast
@@ -57,66 +55,64 @@ public final class ClickHandler implements View.OnClickListener {
                     ConversionResultsViewModel conversionResultsViewModel = fragment.conversionResultsViewModel;
                     // Until the view model is assigned, a click does nothing.
                     if (conversionResultsViewModel != null) {
-                        String obj = fragment.getBinding().currencySpinner.getSelectedItem().toString();
-                        double parseDouble = Double.parseDouble(String.valueOf(fragment.getBinding().amountInput.getText()));
-                        Intrinsics.checkNotNullParameter(obj, "selectedCurrency");
-                        // status 3 is the loading state
+                        String selectedCurrency = fragment.getBinding().currencySpinner.getSelectedItem().toString();
+                        double amount = Double.parseDouble(String.valueOf(fragment.getBinding().amountInput.getText()));
+                        Intrinsics.checkNotNullParameter(selectedCurrency, "selectedCurrency");
                         conversionResultsViewModel.mutableResults.setValue(new ResourceEvent<>(new Resource<>(Status.LOADING, null, null)));
                         // The loading event is posted before the coroutine starts, so observers
                         // see it ahead of any result.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(conversionResultsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertCurrencyCoroutine(conversionResultsViewModel, obj, parseDouble, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(conversionResultsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertCurrencyCoroutine(conversionResultsViewModel, selectedCurrency, amount, null));
                         return;
                     }
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(fragment.requireContext(), "Select currency or add amount to convert", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Select currency or add amount to convert", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
             default: {
                 ScannerActivity activity = (ScannerActivity) this.target;
-                int requestCode = ScannerActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int lensFacing = activity.lensFacing;
-                // lensFacing holds the lens the next click binds. When it is 0, lens 0 is bound
-                // and the field flips to 1, and the reverse for 1. Any other value makes the click
-                // a no-op.
-                if (lensFacing == 0) {
-                    ListenableFuture<ProcessCameraProvider> listenableFuture = activity.cameraProviderFuture;
-                    if (listenableFuture == null) {
+                // lensFacing holds the lens the next click binds. When it is front, the front lens
+                // is bound and the field flips to back, and the reverse for back. Any other value
+                // makes the click a no-op.
+                if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
+                    ListenableFuture<ProcessCameraProvider> providerFuture = activity.cameraProviderFuture;
+                    if (providerFuture == null) {
                         // cameraProviderFuture must be assigned before the first click, or this
                         // throws.
                         Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                         throw null;
                     }
-                    ProcessCameraProvider processCameraProvider;
+                    ProcessCameraProvider cameraProvider;
                     try {
                         // get waits until the provider is ready. A failed or interrupted future is
                         // rethrown unchecked.
-                        processCameraProvider = listenableFuture.get();
+                        cameraProvider = providerFuture.get();
                     } catch (ExecutionException | InterruptedException e) {
                         throw new RuntimeException(e);
                     }
-                    LinkedHashSet<CameraFilter> linkedHashSet = new LinkedHashSet<>();
-                    linkedHashSet.add(new LensFacingCameraFilter(0));
-                    activity.bindCamera(processCameraProvider, new CameraSelector(linkedHashSet));
-                    activity.lensFacing = 1;
-                } else if (lensFacing == 1) {
-                    ListenableFuture<ProcessCameraProvider> listenableFuture2 = activity.cameraProviderFuture;
-                    if (listenableFuture2 == null) {
+                    LinkedHashSet<CameraFilter> filters = new LinkedHashSet<>();
+                    filters.add(new LensFacingCameraFilter(CameraSelector.LENS_FACING_FRONT));
+                    activity.bindCamera(cameraProvider, new CameraSelector(filters));
+                    activity.lensFacing = CameraSelector.LENS_FACING_BACK;
+                } else if (lensFacing == CameraSelector.LENS_FACING_BACK) {
+                    ListenableFuture<ProcessCameraProvider> providerFuture = activity.cameraProviderFuture;
+                    if (providerFuture == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                         throw null;
                     }
-                    ProcessCameraProvider processCameraProvider2;
+                    ProcessCameraProvider cameraProvider;
                     try {
-                        processCameraProvider2 = listenableFuture2.get();
+                        cameraProvider = providerFuture.get();
                     } catch (ExecutionException | InterruptedException e) {
                         throw new RuntimeException(e);
                     }
-                    LinkedHashSet<CameraFilter> linkedHashSet2 = new LinkedHashSet<>();
-                    linkedHashSet2.add(new LensFacingCameraFilter(1));
-                    activity.bindCamera(processCameraProvider2, new CameraSelector(linkedHashSet2));
-                    activity.lensFacing = 0;
+                    LinkedHashSet<CameraFilter> filters = new LinkedHashSet<>();
+                    filters.add(new LensFacingCameraFilter(CameraSelector.LENS_FACING_BACK));
+                    activity.bindCamera(cameraProvider, new CameraSelector(filters));
+                    activity.lensFacing = CameraSelector.LENS_FACING_FRONT;
                 }
                 return;
             }

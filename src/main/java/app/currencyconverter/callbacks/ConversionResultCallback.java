@@ -2,6 +2,8 @@ package app.currencyconverter.callbacks;
 
 import adapter.CurrencyAdapter;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -34,9 +36,9 @@ public final class ConversionResultCallback extends Lambda implements Function1 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        List list;
-        ResourceEvent<Resource<List<CurrencyCheckResult>>> resourceEvent = (ResourceEvent) obj;
+    public final Object invoke(Object event) {
+        List results;
+        ResourceEvent<Resource<List<CurrencyCheckResult>>> resourceEvent = (ResourceEvent) event;
         if (resourceEvent != null) {
             Resource<List<CurrencyCheckResult>> contentIfNotHandled;
             // This is a one-shot read. Only the first delivery of an event acts, and repeats are
@@ -51,44 +53,39 @@ public final class ConversionResultCallback extends Lambda implements Function1 
                 int statusOf = contentIfNotHandled.status.ordinal();
                 ExchangeRateFragment exchangeRateFragment = this.fragment;
                 if (statusOf == 0) {
-                    int i = ExchangeRateFragment.INITIAL_VALUE;
-                    exchangeRateFragment.getBinding().progressBar.setVisibility(8);
-                    // 0 is View.VISIBLE, and 8 above is View.GONE.
-                    exchangeRateFragment.getBinding().resultsContainer.setVisibility(0);
+                    exchangeRateFragment.getBinding().progressBar.setVisibility(View.GONE);
+                    exchangeRateFragment.getBinding().resultsContainer.setVisibility(View.VISIBLE);
                     CurrencyAdapter resultsAdapter = exchangeRateFragment.adapter;
                     // Without an adapter, the container is shown but its rows stay as they were.
                     if (resultsAdapter != null) {
-                        List list2 = contentIfNotHandled.data;
+                        List data = contentIfNotHandled.data;
                         // Null data counts as an empty list, so old rows are cleared rather than
                         // kept.
-                        if (list2 == null) {
-                            list = EmptyList.INSTANCE;
+                        if (data == null) {
+                            results = EmptyList.INSTANCE;
                         } else {
-                            list = list2;
+                            results = data;
                         }
                         // items and allItems are both replaced with the same list, so they match
                         // after every successful load.
-                        ArrayList<CurrencyCheckResult> arrayList = resultsAdapter.items;
-                        arrayList.clear();
-                        arrayList.addAll(list);
-                        ArrayList<CurrencyCheckResult> arrayList2 = resultsAdapter.allItems;
-                        arrayList2.clear();
-                        arrayList2.addAll(list);
+                        ArrayList<CurrencyCheckResult> items = resultsAdapter.items;
+                        items.clear();
+                        items.addAll(results);
+                        ArrayList<CurrencyCheckResult> allItems = resultsAdapter.allItems;
+                        allItems.clear();
+                        allItems.addAll(results);
                         resultsAdapter.notifier.notifyDataSetChanged();
                     }
                 } else if (statusOf == 1) {
-                    int i2 = ExchangeRateFragment.INITIAL_VALUE;
-                    exchangeRateFragment.getBinding().progressBar.setVisibility(8);
-                    // 4 is View.INVISIBLE. The container keeps its layout space while hidden,
-                    // unlike GONE.
-                    exchangeRateFragment.getBinding().resultsContainer.setVisibility(4);
+                    exchangeRateFragment.getBinding().progressBar.setVisibility(View.GONE);
+                    // The container keeps its layout space while INVISIBLE, unlike GONE.
+                    exchangeRateFragment.getBinding().resultsContainer.setVisibility(View.INVISIBLE);
                     ConstraintLayout rootLayout = exchangeRateFragment.getBinding().rootLayout;
                     String message = contentIfNotHandled.message;
                     Snackbar.make(rootLayout, message == null ? "An unknown error occurred" : message, Snackbar.LENGTH_LONG).show();
                 } else if (statusOf == 2) {
-                    int i3 = ExchangeRateFragment.INITIAL_VALUE;
-                    exchangeRateFragment.getBinding().progressBar.setVisibility(0);
-                    exchangeRateFragment.getBinding().resultsContainer.setVisibility(4);
+                    exchangeRateFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    exchangeRateFragment.getBinding().resultsContainer.setVisibility(View.INVISIBLE);
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class CurrencyCheckCallback extends Lambda implements Function1 {
         CurrencyCheckResult currency = (CurrencyCheckResult) obj;
         // A null result throws here, before any toast is shown.
         Intrinsics.checkNotNullParameter(currency, "currency");
-        Toast.makeText(this.fragment.requireContext(), "Currency check " + currency.currency + " - " + currency.status, 0).show();
+        Toast.makeText(this.fragment.requireContext(), "Currency check " + currency.currency + " - " + currency.status, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

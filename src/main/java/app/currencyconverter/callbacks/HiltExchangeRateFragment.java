@@ -37,8 +37,8 @@ public abstract class HiltExchangeRateFragment extends Fragment implements Gener
         this.injected = false;
     }
 
-    public HiltExchangeRateFragment(int i) {
-        super(i);
+    public HiltExchangeRateFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentLock = new Object();
         this.injected = false;
     }
@@ -99,17 +99,17 @@ public abstract class HiltExchangeRateFragment extends Fragment implements Gener
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        boolean z;
+        boolean sameActivity;
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // If the fragment is re-attached to a different activity than the wrapper's, checkState
         // throws.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         } else {
-            z = true;
+            sameActivity = true;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

@@ -1,5 +1,6 @@
 package app.currencyconverter.callbacks;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,8 +39,8 @@ public final class RatesLoadedCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ResourceEvent<Resource<List<ExchangeRateEntry>>> resourceEvent = (ResourceEvent) obj;
+    public final Object invoke(Object event) {
+        ResourceEvent<Resource<List<ExchangeRateEntry>>> resourceEvent = (ResourceEvent) event;
         if (resourceEvent != null) {
             String[] strings = null;
             Resource<List<ExchangeRateEntry>> contentIfNotHandled;
@@ -57,47 +58,43 @@ public final class RatesLoadedCallback extends Lambda implements Function1 {
                 int statusOf = contentIfNotHandled.status.ordinal();
                 ExchangeRateFragment exchangeRateFragment = this.fragment;
                 if (statusOf == 0) {
-                    int i = ExchangeRateFragment.INITIAL_VALUE;
-                    // 8 is View.GONE, so the bar also gives up its layout space.
-                    exchangeRateFragment.getBinding().progressBar.setVisibility(8);
+                    // GONE, so the bar also gives up its layout space.
+                    exchangeRateFragment.getBinding().progressBar.setVisibility(View.GONE);
                     SelectionConfigBuilder selectionConfigBuilder = new SelectionConfigBuilder();
                     selectionConfigBuilder.multiSelect = true;
-                    SelectionConfig build = selectionConfigBuilder.build();
-                    List<ExchangeRateEntry> list = contentIfNotHandled.data;
-                    build.setItems(list);
+                    SelectionConfig selectionConfig = selectionConfigBuilder.build();
+                    List<ExchangeRateEntry> rates = contentIfNotHandled.data;
+                    selectionConfig.setItems(rates);
                     // data must be an ArrayList or null. Another List type throws
                     // ClassCastException.
-                    ArrayList arrayList = (ArrayList) list;
-                    List list2 = null;
-                    if (arrayList != null) {
-                        list2 = CollectionsKt.toList(arrayList);
+                    ArrayList rateList = (ArrayList) rates;
+                    List rateCopy = null;
+                    if (rateList != null) {
+                        rateCopy = CollectionsKt.toList(rateList);
                     }
                     // Null data leaves strings null, and the spinner then gets an empty adapter.
-                    if (list2 != null) {
-                        Iterable iterable = (Iterable) list2;
-                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    if (rateCopy != null) {
+                        Iterable iterable = rateCopy;
+                        ArrayList codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            arrayList2.add(((ExchangeRateEntry) it.next()).code);
+                            codes.add(((ExchangeRateEntry) it.next()).code);
                         }
-                        strings = (String[]) arrayList2.toArray(new String[0]);
+                        strings = (String[]) codes.toArray(new String[0]);
                     }
                     // The spinner lists only the currency codes, in data order. With an empty list
                     // nothing is selected, which the conversion click reports as a toast.
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(exchangeRateFragment.requireContext(), android.R.layout.simple_spinner_item, strings == null ? new String[0] : strings);
-                    arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    exchangeRateFragment.getBinding().currencySpinner.setAdapter(arrayAdapter);
+                    ArrayAdapter spinnerAdapter = new ArrayAdapter(exchangeRateFragment.requireContext(), android.R.layout.simple_spinner_item, strings == null ? new String[0] : strings);
+                    spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    exchangeRateFragment.getBinding().currencySpinner.setAdapter(spinnerAdapter);
                 } else if (statusOf == 1) {
-                    int i2 = ExchangeRateFragment.INITIAL_VALUE;
-                    exchangeRateFragment.getBinding().progressBar.setVisibility(8);
+                    exchangeRateFragment.getBinding().progressBar.setVisibility(View.GONE);
                     ConstraintLayout rootLayout = exchangeRateFragment.getBinding().rootLayout;
                     String message = contentIfNotHandled.message;
                     // A null message falls back to a fixed text.
                     Snackbar.make(rootLayout, message == null ? "An unknown error occurred" : message, Snackbar.LENGTH_LONG).show();
                 } else if (statusOf == 2) {
-                    int i3 = ExchangeRateFragment.INITIAL_VALUE;
-                    // 0 is View.VISIBLE.
-                    exchangeRateFragment.getBinding().progressBar.setVisibility(0);
+                    exchangeRateFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                 }
             }
         }

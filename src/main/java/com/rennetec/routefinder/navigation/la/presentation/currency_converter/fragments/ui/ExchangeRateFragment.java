@@ -58,8 +58,6 @@ import app.location.Status;
 import androidx.viewbinding.ViewBindings;
 
 public final class ExchangeRateFragment extends HiltExchangeRateFragment {
-    public static final int INITIAL_VALUE = 0;
-
     public final CurrencyAdapter adapter;
     public ExchangeRateViewModel exchangeRateViewModel;
     public ConversionResultsViewModel conversionResultsViewModel;
