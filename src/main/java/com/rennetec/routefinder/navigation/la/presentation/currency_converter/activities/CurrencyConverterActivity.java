@@ -29,16 +29,16 @@ import androidx.viewbinding.ViewBindings;
 
 public final class CurrencyConverterActivity extends BaseActivity {
 
-    public final Lazy binding$delegate;
+    public final Lazy binding;
     public CurrencyFragmentFactory fragmentFactory = new CurrencyFragmentFactory();
 
     /**
      * Toolbar navigation lands here. It calls the base back handling directly, so it skips the
      * overridden onBackPressed and its finish and interstitial ad.
      */
-    public static void onNavigationClick(CurrencyConverterActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.superOnBackPressed();
+    public static void onNavigationClick(CurrencyConverterActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.superOnBackPressed();
     }
 
     public CurrencyConverterActivity() {
@@ -47,35 +47,35 @@ public final class CurrencyConverterActivity extends BaseActivity {
             @Override
             public final Object invoke() {
                 View view = CurrencyConverterActivity.this.getLayoutInflater().inflate(R.layout.activity_currency_converter, null, false);
-                int i = R.id.app_bar_layout;
+                int id = R.id.app_bar_layout;
                 // The app bar only has to exist. It is not kept in the binding.
-                if (ViewBindings.findChildViewById(view, i) != null) {
-                    i = R.id.cvAdContainer;
-                    CardView cvAdContainer = ViewBindings.findChildViewById(view, i);
+                if (ViewBindings.findChildViewById(view, id) != null) {
+                    id = R.id.cvAdContainer;
+                    CardView cvAdContainer = ViewBindings.findChildViewById(view, id);
                     if (cvAdContainer != null) {
-                        i = R.id.flAdContainer;
-                        FrameLayout flAdContainer = ViewBindings.findChildViewById(view, i);
+                        id = R.id.flAdContainer;
+                        FrameLayout flAdContainer = ViewBindings.findChildViewById(view, id);
                         if (flAdContainer != null) {
                             // The root view fills two binding slots: the root and the fourth
                             // argument.
                             FrameLayout frameLayout = (FrameLayout) view;
-                            i = R.id.toolbar;
-                            Toolbar toolbar = ViewBindings.findChildViewById(view, i);
+                            id = R.id.toolbar;
+                            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
                             if (toolbar != null) {
                                 return new CurrencyConverterBinding(frameLayout, cvAdContainer, flAdContainer, frameLayout, toolbar);
                             }
                         }
                     }
                 }
-                // i still holds the last ID checked, so the message names the first missing view.
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                // id still holds the last ID checked, so the message names the first missing view.
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
 
             BindingInitializer() {
                 super(0);
             }
         }
-        this.binding$delegate = LazyKt.lazy(new BindingInitializer());
+        this.binding = LazyKt.lazy(new BindingInitializer());
     }
 
     /**
@@ -83,34 +83,32 @@ public final class CurrencyConverterActivity extends BaseActivity {
      */
     @Override
     public final void setAdContainerVisibility(int visibility) {
-        ((CurrencyConverterBinding) this.binding$delegate.getValue()).cvAdContainer.setVisibility(visibility);
+        ((CurrencyConverterBinding) this.binding.getValue()).cvAdContainer.setVisibility(visibility);
     }
 
     @Override
     public final void onBackPressed() {
         this.finish();
-        String blankW = RouteFinderApplication.blankW;
         // This runs after finish, so the ad is shown while the activity is already finishing.
         this.showInterstitial(RouteFinderApplication.lockG);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        FragmentManager fragment = this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         CurrencyFragmentFactory fragmentFactory = this.fragmentFactory;
         // fragmentFactory must be set before onCreate. Without it, nothing is inflated and an
         // exception is thrown.
         if (fragmentFactory != null) {
-            fragment.setFragmentFactory(fragmentFactory);
+            fragmentManager.setFragmentFactory(fragmentFactory);
             super.onCreate(bundle);
 
-            this.setContentView(((CurrencyConverterBinding) this.binding$delegate.getValue()).root);
-            ((CurrencyConverterBinding) this.binding$delegate.getValue()).toolbar.setNavigationOnClickListener(new listeners.NavigationClickListener(this, 1));
+            this.setContentView(((CurrencyConverterBinding) this.binding.getValue()).root);
+            ((CurrencyConverterBinding) this.binding.getValue()).toolbar.setNavigationOnClickListener(new listeners.NavigationClickListener(this, 1));
             String blankA = RouteFinderApplication.blankA;
             // No native ad is requested when this ID is null.
             if (blankA != null) {
-                String str = blankA;
-                this.getNativeAdLoader().loadNativeAd(this, ((CurrencyConverterBinding) this.binding$delegate.getValue()).flAdContainer, str, R.layout.gnt_small_template_view, false);
+                this.getNativeAdLoader().loadNativeAd(this, ((CurrencyConverterBinding) this.binding.getValue()).flAdContainer, blankA, R.layout.gnt_small_template_view, false);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentFactory");

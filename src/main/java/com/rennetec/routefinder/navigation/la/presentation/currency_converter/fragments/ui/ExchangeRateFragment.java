@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
@@ -62,11 +61,11 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
     public ExchangeRateViewModel exchangeRateViewModel;
     public ConversionResultsViewModel conversionResultsViewModel;
 
-    public final Lazy binding$delegate;
+    public final Lazy binding;
 
     /**
-     * S replaces the view models passed here. The adapter may be null, and S checks for that
-     * before setting the callback.
+     * onViewCreated replaces the view models passed here. The adapter may be null, and
+     * onViewCreated checks for that before setting the callback.
      */
     public ExchangeRateFragment(ExchangeRateDependencies dependencies, CurrencyAdapter adapter,
                                 ExchangeRateViewModel exchangeRateViewModel, ConversionResultsViewModel conversionResultsViewModel) {
@@ -79,32 +78,32 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
             @Override
             public final Object invoke() {
                 View view = ExchangeRateFragment.this.getLayoutInflater().inflate(R.layout.fragment_currencies, null, false);
-                // Each lookup sets i first, so on failure the message names the first missing
+                // Each lookup sets id first, so on failure the message names the first missing
                 // view.
-                int i = R.id.btnConvert;
-                TextView btnConvert = ViewBindings.findChildViewById(view, i);
+                int id = R.id.btnConvert;
+                TextView btnConvert = ViewBindings.findChildViewById(view, id);
                 if (btnConvert != null) {
-                    i = R.id.etFrom;
-                    TextInputEditText etFrom = ViewBindings.findChildViewById(view, i);
+                    id = R.id.etFrom;
+                    TextInputEditText etFrom = ViewBindings.findChildViewById(view, id);
                     if (etFrom != null) {
-                        i = R.id.guideline;
-                        Guideline guideline = ViewBindings.findChildViewById(view, i);
+                        id = R.id.guideline;
+                        Guideline guideline = ViewBindings.findChildViewById(view, id);
                         if (guideline != null) {
-                            i = R.id.progressBar;
-                            ProgressBar progressBar = ViewBindings.findChildViewById(view, i);
+                            id = R.id.progressBar;
+                            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                i = R.id.rvCurrencies;
-                                RecyclerView rvCurrencies = ViewBindings.findChildViewById(view, i);
+                                id = R.id.rvCurrencies;
+                                RecyclerView rvCurrencies = ViewBindings.findChildViewById(view, id);
                                 if (rvCurrencies != null) {
-                                    i = R.id.spFromCurrency;
-                                    Spinner spFromCurrency = ViewBindings.findChildViewById(view, i);
+                                    id = R.id.spFromCurrency;
+                                    Spinner spFromCurrency = ViewBindings.findChildViewById(view, id);
                                     if (spFromCurrency != null) {
-                                        i = R.id.tilFrom;
-                                        TextInputLayout tilFrom = ViewBindings.findChildViewById(view, i);
+                                        id = R.id.tilFrom;
+                                        TextInputLayout tilFrom = ViewBindings.findChildViewById(view, id);
                                         if (tilFrom != null) {
-                                            i = R.id.tvResult;
-                                            TextView tvResult = ViewBindings.findChildViewById(view, i);
+                                            id = R.id.tvResult;
+                                            TextView tvResult = ViewBindings.findChildViewById(view, id);
                                             if (tvResult != null) {
                                                 // guideline, tilFrom and tvResult must exist but are
                                                 // not passed on. The root fills two slots.
@@ -117,14 +116,14 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
 
             BindingInitializer() {
                 super(0);
             }
         }
-        binding$delegate = LazyKt.lazy(new BindingInitializer());
+        binding = LazyKt.lazy(new BindingInitializer());
     }
 
     /**
@@ -143,7 +142,7 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
      * The first call inflates the layout, and later calls return the same binding.
      */
     public final FragmentCurrenciesBinding getBinding() {
-        return (FragmentCurrenciesBinding)this.binding$delegate.getValue();
+        return (FragmentCurrenciesBinding)this.binding.getValue();
     }
 
     @Override
@@ -162,7 +161,7 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
         // with no parent.
         ConstraintLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        return (View)root;
+        return root;
     }
 
     @Override
@@ -185,7 +184,6 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
             ConversionResultsViewModel conversionResultsViewModel = this.conversionResultsViewModel;
             MutableLiveData results = conversionResultsViewModel.results;
             if (results != null) {
-                LiveData resultsLiveData = results;
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 // A null owner means the fragment has no view yet or no longer has one. Observing
                 // then throws.
@@ -194,7 +192,7 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
                 } else {
                     // Results are tied to the view's lifecycle, so delivery stops once that owner
                     // is destroyed.
-                    resultsLiveData.observe(viewLifecycleOwner, new LambdaObserver(new ConversionResultCallback(this)));
+                    results.observe(viewLifecycleOwner, new LambdaObserver(new ConversionResultCallback(this)));
                 }
             }
         }
@@ -203,21 +201,20 @@ public final class ExchangeRateFragment extends HiltExchangeRateFragment {
             ExchangeRateViewModel exchangeRateViewModel = this.exchangeRateViewModel;
             MutableLiveData rates = exchangeRateViewModel.rates;
             if (rates != null) {
-                LiveData ratesLiveData = rates;
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 if (viewLifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 } else {
                     // Rates are observed before the fetch below starts, so its first result
                     // reaches RatesLoadedCallback.
-                    ratesLiveData.observe(viewLifecycleOwner, new LambdaObserver(new RatesLoadedCallback(this)));
+                    rates.observe(viewLifecycleOwner, new LambdaObserver(new RatesLoadedCallback(this)));
                 }
             }
         }
 
         if (this.exchangeRateViewModel != null) {
             ExchangeRateViewModel exchangeRateViewModel = this.exchangeRateViewModel;
-            // A Resource with status 3 and both other fields null is set before the fetch
+            // A LOADING Resource with both other fields null is set before the fetch
             // launches, so it comes ahead of any fetched rates.
             exchangeRateViewModel.mutableRates.setValue(new ResourceEvent<>(new Resource<>(Status.LOADING, null, null)));
             BuildersKt.launch(ViewModelKt.getViewModelScope(exchangeRateViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchRatesCoroutine(exchangeRateViewModel, null));
