@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.rennetec.routefinder.navigation.la.data.work_manager.ExchangeRateWorker
 import app.location.Resource
-import exchange.ExchangeRateEntry
+import app.location.Status
 import kotlinx.coroutines.CoroutineScope
 import model.ExchangeRatesResponse
 
@@ -20,18 +20,18 @@ class ValidateResponseCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Int {
         // Collects entries from every response into one list, so a currency present in two
         // responses is inserted twice.
-        val arrayList: MutableList<ExchangeRateEntry> = ArrayList()
-        // Only the first status value carries rates to store
-        val message = if (responses.status.ordinal == 0) {
+        val entries: MutableList<ExchangeRateEntry> = ArrayList()
+        // Only SUCCESS carries rates to store
+        val message = if (responses.status == Status.SUCCESS) {
             val data: List<ExchangeRatesResponse>? = responses.data
             if (data != null) {
-                val arrayList2: MutableList<List<Boolean>> = ArrayList(data.size)
+                val addedPerResponse: MutableList<List<Boolean>> = ArrayList(data.size)
                 for (exchangeRateResponse in data) {
                     val rates: Map<String, Double> = exchangeRateResponse.rates
-                    val arrayList3: MutableList<Boolean> = ArrayList(rates.size)
+                    val added: MutableList<Boolean> = ArrayList(rates.size)
                     for (entry in rates.entries) {
-                        arrayList3.add(
-                            arrayList.add(
+                        added.add(
+                            entries.add(
                                 ExchangeRateEntry(
                                     0,
                                     entry.key,
@@ -40,20 +40,20 @@ class ValidateResponseCoroutine(
                             )
                         )
                     }
-                    arrayList2.add(arrayList3)
+                    addedPerResponse.add(added)
                 }
             }
             // The table is cleared even when data is null, which leaves it empty after an empty
             // insert.
             val exchangeRateRepository = worker.exchangeRateRepository
             exchangeRateRepository.deleteAll()
-            worker.exchangeRateRepository.insert(arrayList)
-            val k2 = GsonBuilder()
-            k2.setPrettyPrinting()
-            val serializer: Gson = k2.create()
+            worker.exchangeRateRepository.insert(entries)
+            val gsonBuilder = GsonBuilder()
+            gsonBuilder.setPrettyPrinting()
+            val serializer: Gson = gsonBuilder.create()
             // Rates are read back after the insert so the log shows what was actually stored.
-            val exchangeRateRepository2 = worker.exchangeRateRepository
-            "check worker refreshed data: " + serializer.toJson(exchangeRateRepository2.fetchRates())
+            val repository = worker.exchangeRateRepository
+            "check worker refreshed data: " + serializer.toJson(repository.fetchRates())
         } else {
             "validateResponse: " + responses.message
         }

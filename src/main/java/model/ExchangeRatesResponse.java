@@ -21,17 +21,17 @@ public final class ExchangeRatesResponse {
     public final Map<String, Double> rates;
 
     public ExchangeRatesResponse(final String disclaimer, final String license, final long timestamp, final String base,
-                                 final Map<String, Double> map) {
+                                 final Map<String, Double> rates) {
         Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
         Intrinsics.checkNotNullParameter(license, "license");
         Intrinsics.checkNotNullParameter(base, "base");
-        Intrinsics.checkNotNullParameter(map, "rates");
+        Intrinsics.checkNotNullParameter(rates, "rates");
 
         this.disclaimer = disclaimer;
         this.license = license;
         this.timestamp = timestamp;
         this.base = base;
-        this.rates = map;
+        this.rates = rates;
     }
 
     @Override
@@ -40,19 +40,19 @@ public final class ExchangeRatesResponse {
             if (!(obj instanceof ExchangeRatesResponse)) {
                 return false;
             } else {
-                ExchangeRatesResponse exchangeratesresponse = (ExchangeRatesResponse) obj;
-                if (!Intrinsics.areEqual(this.disclaimer, exchangeratesresponse.disclaimer)) {
+                ExchangeRatesResponse other = (ExchangeRatesResponse) obj;
+                if (!Intrinsics.areEqual(this.disclaimer, other.disclaimer)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.license, exchangeratesresponse.license)) {
+                } else if (!Intrinsics.areEqual(this.license, other.license)) {
                     return false;
                 } else {
                     // The timestamp is compared by exact primitive value, with no tolerance.
-                    if (this.timestamp != exchangeratesresponse.timestamp) {
+                    if (this.timestamp != other.timestamp) {
                         return false;
-                    } else if (!Intrinsics.areEqual(this.base, exchangeratesresponse.base)) {
+                    } else if (!Intrinsics.areEqual(this.base, other.base)) {
                         return false;
                     } else {
-                        if (!Intrinsics.areEqual(this.rates, exchangeratesresponse.rates)) {
+                        if (!Intrinsics.areEqual(this.rates, other.rates)) {
                             return false;
                         }
                     }

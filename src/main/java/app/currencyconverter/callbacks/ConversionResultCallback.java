@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.location.Resource;
+import app.location.Status;
 
 import results.CurrencyCheckResult;
 
@@ -50,9 +51,9 @@ public final class ConversionResultCallback extends Lambda implements Function1 
                 contentIfNotHandled = resourceEvent.content;
             }
             if (contentIfNotHandled != null) {
-                int statusOf = contentIfNotHandled.status.ordinal();
+                Status status = contentIfNotHandled.status;
                 ExchangeRateFragment exchangeRateFragment = this.fragment;
-                if (statusOf == 0) {
+                if (status == Status.SUCCESS) {
                     exchangeRateFragment.getBinding().progressBar.setVisibility(View.GONE);
                     exchangeRateFragment.getBinding().resultsContainer.setVisibility(View.VISIBLE);
                     CurrencyAdapter resultsAdapter = exchangeRateFragment.adapter;
@@ -76,14 +77,14 @@ public final class ConversionResultCallback extends Lambda implements Function1 
                         allItems.addAll(results);
                         resultsAdapter.notifier.notifyDataSetChanged();
                     }
-                } else if (statusOf == 1) {
+                } else if (status == Status.ERROR) {
                     exchangeRateFragment.getBinding().progressBar.setVisibility(View.GONE);
                     // The container keeps its layout space while INVISIBLE, unlike GONE.
                     exchangeRateFragment.getBinding().resultsContainer.setVisibility(View.INVISIBLE);
                     ConstraintLayout rootLayout = exchangeRateFragment.getBinding().rootLayout;
                     String message = contentIfNotHandled.message;
                     Snackbar.make(rootLayout, message == null ? "An unknown error occurred" : message, Snackbar.LENGTH_LONG).show();
-                } else if (statusOf == 2) {
+                } else if (status == Status.LOADING) {
                     exchangeRateFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                     exchangeRateFragment.getBinding().resultsContainer.setVisibility(View.INVISIBLE);
                 }

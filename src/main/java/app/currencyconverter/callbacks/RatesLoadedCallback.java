@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import exchange.ExchangeRateEntry;
 
 import app.location.Resource;
+import app.location.Status;
 
 import selection.SelectionConfig;
 import selection.SelectionConfigBuilder;
@@ -53,11 +54,10 @@ public final class RatesLoadedCallback extends Lambda implements Function1 {
                 contentIfNotHandled = resourceEvent.content;
             }
             if (contentIfNotHandled != null) {
-                // The branches act as success (0), error (1) and loading (2). Any other value
-                // leaves the view unchanged.
-                int statusOf = contentIfNotHandled.status.ordinal();
+                // The branches act on SUCCESS, ERROR and LOADING.
+                Status status = contentIfNotHandled.status;
                 ExchangeRateFragment exchangeRateFragment = this.fragment;
-                if (statusOf == 0) {
+                if (status == Status.SUCCESS) {
                     // GONE, so the bar also gives up its layout space.
                     exchangeRateFragment.getBinding().progressBar.setVisibility(View.GONE);
                     SelectionConfigBuilder selectionConfigBuilder = new SelectionConfigBuilder();
@@ -87,13 +87,13 @@ public final class RatesLoadedCallback extends Lambda implements Function1 {
                     ArrayAdapter spinnerAdapter = new ArrayAdapter(exchangeRateFragment.requireContext(), android.R.layout.simple_spinner_item, strings == null ? new String[0] : strings);
                     spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     exchangeRateFragment.getBinding().currencySpinner.setAdapter(spinnerAdapter);
-                } else if (statusOf == 1) {
+                } else if (status == Status.ERROR) {
                     exchangeRateFragment.getBinding().progressBar.setVisibility(View.GONE);
                     ConstraintLayout rootLayout = exchangeRateFragment.getBinding().rootLayout;
                     String message = contentIfNotHandled.message;
                     // A null message falls back to a fixed text.
                     Snackbar.make(rootLayout, message == null ? "An unknown error occurred" : message, Snackbar.LENGTH_LONG).show();
-                } else if (statusOf == 2) {
+                } else if (status == Status.LOADING) {
                     exchangeRateFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                 }
             }

@@ -36,7 +36,7 @@ public final class CurrencyConverterDatabase_Impl extends CurrencyConverterDatab
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The version number and the two hash literals at the end describe this exact schema. The
-    // first hash must equal the one inserted in a().
+    // first hash must equal the one inserted in createAllTables().
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       // Creates all tables
       @Override
@@ -44,7 +44,7 @@ public final class CurrencyConverterDatabase_Impl extends CurrencyConverterDatab
         db.execSQL("CREATE TABLE IF NOT EXISTS `exchange_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `currencyCode` TEXT NOT NULL, `rate` REAL NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity hash. Keep it identical to the first hash literal passed to
-        // v_2 below.
+        // RoomOpenHelper below.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b1fda7bfea1c0864c0cd92c108a8753a')");
       }
 
@@ -75,7 +75,7 @@ public final class CurrencyConverterDatabase_Impl extends CurrencyConverterDatab
       // Called on open; keeps the database and notifies the callbacks
       @Override
       public void onOpen(SupportSQLiteDatabase db) {
-        // The database is stored before j(db) and the open callbacks run.
+        // The database is stored before the invalidation tracker is set up and the open callbacks run.
         CurrencyConverterDatabase_Impl.this.mDatabase = db;
         CurrencyConverterDatabase_Impl.this.internalInitInvalidationTracker(db);
         if (CurrencyConverterDatabase_Impl.this.mCallbacks != null) {
