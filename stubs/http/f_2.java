@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's RealInterceptorChain under its short name: e = exchange, f = request.
+// Stand-in for OkHttp's RealInterceptorChain under its short name (the served one keeps these internal): e = exchange,
+// f = request.
 package http;
 
 public final class f_2 {

@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's Interceptor under its short name: a = intercept(chain).
+// Stand-in for OkHttp's Interceptor under its short name, over the chain stand-in http.f_2 (the served
+// Interceptor's chain keeps its exchange internal): a = intercept(chain).
 package kf;
 
 import java.io.IOException;

@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's Exchange under its short name: a isDuplex, b connection, c call/trackFailure, d eventListener, f codec.
+// Stand-in for OkHttp's Exchange under its short name (the served one keeps these members internal or private):
+// a isDuplex, b connection, c call/trackFailure, d eventListener, f codec.
 package of;
 
 import java.io.IOException;

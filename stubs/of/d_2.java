@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's RealCall under its short name: k = messageDone(exchange, requestDone, responseDone, e).
+// Stand-in for OkHttp's RealCall under its short name (the served messageDone is internal):
+// k = messageDone(exchange, requestDone, responseDone, e).
 package of;
 
 import java.io.IOException;

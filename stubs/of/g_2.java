@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's RealConnection under its short name: d = handshake, f = http2Connection, l = noNewExchanges.
+// Stand-in for OkHttp's RealConnection under its short name (the served one keeps these private or internal):
+// d = handshake, f = http2Connection, l = noNewExchanges.
 package of;
 
 public final class g_2 {

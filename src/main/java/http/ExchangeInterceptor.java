@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Makes the network call to the server.
+ * A copy of OkHttp's CallServerInterceptor over stand-ins for the OkHttp internals it reaches.
  */
 public final class ExchangeInterceptor implements r_2 {
     public final boolean forWebSocket;

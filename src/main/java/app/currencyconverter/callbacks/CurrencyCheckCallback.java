@@ -24,8 +24,8 @@ public final class CurrencyCheckCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        CurrencyCheckResult currency = (CurrencyCheckResult) obj;
+    public final Object invoke(Object result) {
+        CurrencyCheckResult currency = (CurrencyCheckResult) result;
         // A null result throws here, before any toast is shown.
         Intrinsics.checkNotNullParameter(currency, "currency");
         Toast.makeText(this.fragment.requireContext(), "Currency check " + currency.currency + " - " + currency.status, Toast.LENGTH_SHORT).show();
