@@ -4,7 +4,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import android.app.Dialog;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
@@ -19,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.o;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -50,6 +54,7 @@ import speedometer.LocationCallbackHandler;
 import speedometer.NetworkStateLiveData;
 import speedometer.ObserveLocationCoroutine;
 
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -237,7 +242,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         if (str != null) {
             getNativeAdLoader().loadNativeAd(this, getBinding().flAdContainer, str, R.layout.gnt_small_template_view, false);
         }
-        new NetworkStateLiveData(this).observe(this, new SpeedoMeterActivity$NetworkStateObserver());
+        new NetworkStateLiveData(this).observe(this, new NetworkStateObserver());
         int locationServicesInit = i6.c_2.a;
         this.fusedLocationClient = new f_2(this);
         // Built once here and reused by every startLocationUpdates call.
@@ -272,7 +277,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         numberInstance.setMaximumFractionDigits(0);
         TextView speedTv = getBinding().speedTv;
         Intrinsics.checkNotNullExpressionValue(speedTv, "binding.speedTv");
-        speedTv.setOnClickListener(new SpeedoMeterActivity$SpeedLimitClickListener(this));
+        speedTv.setOnClickListener(new SpeedLimitClickListener(this));
     }
 
     @Override
@@ -337,5 +342,93 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
      */
     private void callSuperOnBackPressed() {
         super.onBackPressed();
+    }
+
+    public static final class NetworkStateHandler extends Lambda implements Function1 {
+        public static final NetworkStateHandler INSTANCE = new NetworkStateHandler();
+
+        public NetworkStateHandler() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class NetworkStateObserver implements Observer, FunctionAdapter {
+        public final Function1 function;
+
+        public NetworkStateObserver() {
+            this.function = NetworkStateHandler.INSTANCE;
+        }
+
+        @Override
+        public final Function1 getFunctionDelegate() {
+            return this.function;
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+            this.function.invoke(obj);
+        }
+
+        /**
+         * Equality and hash follow function, which is always the shared INSTANCE, so any two of these
+         * observers are equal.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            boolean z;
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            } else {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.function.hashCode();
+        }
+    }
+
+    /**
+     * Opens the speed limit dialog at most once per second.
+     */
+    public static final class SpeedLimitClickListener implements View.OnClickListener {
+        public long lastClickTime;
+        public final long debounceInterval;
+        public final SpeedoMeterActivity activity;
+
+        public SpeedLimitClickListener(SpeedoMeterActivity speedoMeterActivity) {
+            this.debounceInterval = 1000L;
+            this.activity = speedoMeterActivity;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            Intrinsics.checkNotNullParameter(v, "v");
+            long currentTimeMillis = System.currentTimeMillis();
+            // lastClickTime starts at 0, so the first click passes. This uses wall-clock time: if the
+            // clock moves back, clicks are ignored until the gap exceeds a second again.
+            if (currentTimeMillis - this.lastClickTime > this.debounceInterval) {
+                int speedLimit = SpeedoMeterActivity.speedLimit;
+                SpeedoMeterActivity speedoMeterActivity = this.activity;
+                SpeedLimitDialog speedLimitDialog = new SpeedLimitDialog();
+                speedLimitDialog.setCancelable(false);
+                Dialog dialog = speedLimitDialog.getDialog();
+                if (dialog != null) {
+                    dialog.setCancelable(false);
+                }
+                // Kept on the activity so its dialog callbacks can dismiss it.
+                speedoMeterActivity.speedLimitDialog = speedLimitDialog;
+                speedLimitDialog.show(speedoMeterActivity.getSupportFragmentManager(), "");
+                this.lastClickTime = currentTimeMillis;
+            }
+        }
     }
 }
