@@ -1,28 +1,46 @@
-// Stand-in for CameraX's ImageProxy class (not served here) under the short name the code uses: i0() = getImage,
-// v = the image info (v.c() = rotationDegrees). Closing it lets the analysis hand on the next frame.
+// Stand-in for CameraX's ImageProxy class (not served here) under the short name the code uses. Closing it lets the
+// analysis hand on the next frame.
 package y;
 
 import android.media.Image;
 
 import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.TagBundle;
 
 import java.util.function.Consumer;
 
-public final class b1_2 implements androidx.camera.core.l_2 {
-    public final ImageInfo v;
+public final class b1_2 implements ImageProxy {
+    private final ImageInfo imageInfo;
     private final Image image;
     private final Consumer<b1_2> onClose;
     private boolean closed;
 
     public b1_2(Image image, int rotationDegrees, Consumer<b1_2> onClose) {
         this.image = image;
-        this.v = new ImageInfo(rotationDegrees);
+        this.imageInfo = new ImageInfo() {
+            @Override
+            public TagBundle getTagBundle() {
+                return TagBundle.emptyBundle();
+            }
+
+            @Override
+            public int getRotationDegrees() {
+                return rotationDegrees;
+            }
+        };
         this.onClose = onClose;
     }
 
-    /** getImage(): null once closed. */
-    public synchronized Image i0() {
+    /** Null once closed. */
+    @Override
+    public synchronized Image getImage() {
         return closed ? null : image;
+    }
+
+    @Override
+    public ImageInfo getImageInfo() {
+        return imageInfo;
     }
 
     @Override

@@ -1,14 +1,10 @@
-// Stand-in for CameraX's ImageInfo (not served here): c() = getRotationDegrees.
+// Stand-in for CameraX's ImageInfo (not served here): a frame's tag bundle and rotation.
 package androidx.camera.core;
 
-public final class ImageInfo {
-    private final int rotationDegrees;
+import androidx.camera.core.impl.TagBundle;
 
-    public ImageInfo(int rotationDegrees) {
-        this.rotationDegrees = rotationDegrees;
-    }
+public interface ImageInfo {
+    TagBundle getTagBundle();
 
-    public int c() {
-        return rotationDegrees;
-    }
+    int getRotationDegrees();
 }

@@ -1,6 +1,13 @@
-// Stand-in for CameraX's ImageProxy (not served here): getImageInfo.
+// Stand-in for CameraX's ImageProxy (not served here): a camera frame with its info; closing it hands it back.
 package androidx.camera.core;
 
-public interface ImageProxy {
-    image.FrameInfo getImageInfo();
+import android.media.Image;
+
+public interface ImageProxy extends AutoCloseable {
+    @Override
+    void close();
+
+    Image getImage();
+
+    ImageInfo getImageInfo();
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 public abstract class UseCase {
     /** The camera this use case is bound to, or null. */
-    public y.g_2 boundCamera;
+    public Camera boundCamera;
 
     /** A frame of the scene, upright, and how far the sensor turns it (its rotationDegrees). */
     public abstract void onFrame(Bitmap upright, int rotationDegrees);

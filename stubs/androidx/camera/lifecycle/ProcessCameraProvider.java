@@ -7,6 +7,7 @@ package androidx.camera.lifecycle;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
@@ -19,18 +20,17 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.g_2;
 
 public final class ProcessCameraProvider {
     private static ProcessCameraProvider instance;
 
     private final Context appContext;
-    private final List<g_2> cameras = new ArrayList<>();
+    private final List<Camera> cameras = new ArrayList<>();
 
     private ProcessCameraProvider(Context appContext) {
         this.appContext = appContext;
-        cameras.add(new g_2(appContext, new CameraInfo(CameraSelector.LENS_FACING_BACK, true, 90)));
-        cameras.add(new g_2(appContext, new CameraInfo(CameraSelector.LENS_FACING_FRONT, false, 270)));
+        cameras.add(new Camera(appContext, new CameraInfo(CameraSelector.LENS_FACING_BACK, true, 90)));
+        cameras.add(new Camera(appContext, new CameraInfo(CameraSelector.LENS_FACING_FRONT, false, 270)));
     }
 
     /** One provider a process (a new application, as each test has, gets a new one). */
@@ -46,14 +46,14 @@ public final class ProcessCameraProvider {
 
     public List<CameraInfo> getAvailableCameraInfos() {
         List<CameraInfo> infos = new ArrayList<>();
-        for (g_2 camera : cameras) {
+        for (Camera camera : cameras) {
             infos.add(camera.getCameraInfo());
         }
         return infos;
     }
 
     /** Binds the use cases to the camera the selector picks, for the owner's lifecycle (main thread). */
-    public g_2 bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
+    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
         }
@@ -61,13 +61,13 @@ public final class ProcessCameraProvider {
         if (chosen.isEmpty()) {
             throw new IllegalArgumentException("Provided camera selector unable to resolve a camera for the given use case");
         }
-        g_2 camera = cameraFor(chosen.get(0));
+        Camera camera = cameraFor(chosen.get(0));
         for (UseCase useCase : useCases) {
             if (useCase.boundCamera != null && useCase.boundCamera != camera) {
                 throw new IllegalStateException("Use case " + useCase + " already bound to a different camera.");
             }
         }
-        for (g_2 other : cameras) {
+        for (Camera other : cameras) {
             if (other != camera && other.getLifecycleOwner() == owner) {
                 // One camera at a time for an owner: switching lens closes the other one.
                 other.unbindAll();
@@ -90,7 +90,7 @@ public final class ProcessCameraProvider {
     }
 
     public void unbindAll() {
-        for (g_2 camera : cameras) {
+        for (Camera camera : cameras) {
             camera.unbindAll();
         }
     }
@@ -98,14 +98,14 @@ public final class ProcessCameraProvider {
     /** Stand-in only: the open camera sees this upright picture. False when no camera is open. */
     public boolean feedFrame(Bitmap upright) {
         boolean seen = false;
-        for (g_2 camera : cameras) {
+        for (Camera camera : cameras) {
             seen |= camera.see(upright);
         }
         return seen;
     }
 
-    private g_2 cameraFor(CameraInfo info) {
-        for (g_2 camera : cameras) {
+    private Camera cameraFor(CameraInfo info) {
+        for (Camera camera : cameras) {
             if (camera.getCameraInfo() == info) {
                 return camera;
             }

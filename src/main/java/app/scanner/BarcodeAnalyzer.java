@@ -6,15 +6,15 @@ import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.n0_2;
 
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
-import f4.u_2;
-
 import com.google.android.gms.common.internal.Preconditions;
 
-import j2.t_2;
+import listeners.ListenerAdapter;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -22,13 +22,11 @@ import java.nio.ByteBuffer;
 import t6.k_2;
 import t6.z_2;
 
-import y.b1_2;
-
 /**
  * Sends camera frames to the barcode scanner one at a time and scales the boxes it finds to the
  * overlay view.
  */
-public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public boolean busy;
     public final float viewHeight;
     public final float viewWidth;
@@ -47,8 +45,8 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     }
 
     @Override
-    public void a(b1_2 imageProxy) {
-        Image image = imageProxy.i0();
+    public void analyze(ImageProxy imageProxy) {
+        Image image = imageProxy.getImage();
         // Frames that arrive while a scan is in progress are not scanned.
         if (image != null && !this.busy) {
             float imageHeight = (float) image.getHeight();
@@ -57,7 +55,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             this.scaleX = this.viewWidth / imageHeight;
             float imageWidth = (float) image.getWidth();
             this.scaleY = this.viewHeight / imageWidth;
-            int rotation = imageProxy.v.c();
+            int rotation = imageProxy.getImageInfo().getRotationDegrees();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Any other angle fails the check on the next line.
             boolean validRotation = rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270;
@@ -118,10 +116,10 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             this.busy = true;
             z_2 task = scanner.a(inputImage);
             BarcodeResultHandler resultHandler = new BarcodeResultHandler(this, imageProxy);
-            t_2 successListener = new t_2(3, resultHandler);
+            ListenerAdapter successListener = new ListenerAdapter(3, resultHandler);
             task.getClass();
             task.f(k_2.a, successListener);
-            task.e(new u_2(this, imageProxy));
+            task.e(new ScanFailureListener(this, imageProxy));
         } else {
             // A skipped frame is closed at once, so the camera can hand on the next one.
             imageProxy.close();

@@ -5,20 +5,20 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Log;
 
+import androidx.camera.core.ImageProxy;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-
-import y.b1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BarcodeResultHandler extends Lambda implements Function1 {
     public final BarcodeAnalyzer analyzer;
-    public final androidx.camera.core.l_2 imageProxy;
+    public final ImageProxy imageProxy;
 
-    public BarcodeResultHandler(BarcodeAnalyzer analyzer, b1_2 imageProxy) {
+    public BarcodeResultHandler(BarcodeAnalyzer analyzer, ImageProxy imageProxy) {
         super(1);
         this.analyzer = analyzer;
         this.imageProxy = imageProxy;

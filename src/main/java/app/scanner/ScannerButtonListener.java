@@ -2,10 +2,10 @@ package app.scanner;
 
 import android.view.View;
 
-import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScannerActivity;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 
-import y.g_2;
-import y.i_2;
+import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScannerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +23,13 @@ public final class ScannerButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScannerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        g_2 camera = activity.camera;
+        Camera camera = activity.camera;
         // Nothing happens while the activity has no camera.
         if (camera != null) {
-            i_2 cameraControl = camera.c();
+            CameraControl cameraControl = camera.getCameraControl();
             if (cameraControl != null) {
                 // Toggle the torch
-                cameraControl.c(!activity.torchEnabled);
+                cameraControl.enableTorch(!activity.torchEnabled);
             }
         }
 

@@ -1,10 +1,10 @@
 package camera.impl;
 
+import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import async.AsyncFuture;
 import futures.Futures;
 import futures.ImmediateFuture;
-import image.FrameInfo;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class ImageProxyBundle implements CaptureBundle {
     public final ImageProxy imageProxy;
 
     public ImageProxyBundle(final ImageProxy imageProxy, final String tagKey) {
-        final FrameInfo imageInfo = imageProxy.getImageInfo();
+        final ImageInfo imageInfo = imageProxy.getImageInfo();
         if (imageInfo == null) {
             throw new IllegalArgumentException("ImageProxy has no associated ImageInfo");
         }

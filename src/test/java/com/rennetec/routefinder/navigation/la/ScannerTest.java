@@ -273,7 +273,7 @@ public class ScannerTest {
             @Override public void close() { }
         }, 90, closed::add);
 
-        analyzer.a(frame);
+        analyzer.analyze(frame);
         assertEquals(Collections.singletonList(frame), closed);
     }
 

@@ -1,20 +1,19 @@
-// Stand-in for CameraX's CameraControl (not served here) under the short name the code uses: c(on) = enableTorch.
+// Stand-in for CameraX's CameraControl (not served here): enableTorch.
 // Fails, as CameraX does, when the camera is not open or has no flash unit.
-package y;
+package androidx.camera.core;
 
-import androidx.camera.core.TorchState;
 import androidx.concurrent.futures.ResolvableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class i_2 {
-    private final g_2 camera;
+public final class CameraControl {
+    private final Camera camera;
 
-    public i_2(g_2 camera) {
+    public CameraControl(Camera camera) {
         this.camera = camera;
     }
 
-    public ListenableFuture<Void> c(boolean torch) {
+    public ListenableFuture<Void> enableTorch(boolean torch) {
         ResolvableFuture<Void> result = ResolvableFuture.create();
         if (!camera.isActive()) {
             result.setException(new IllegalStateException("Camera is not active."));

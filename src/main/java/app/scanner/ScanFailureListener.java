@@ -1,19 +1,17 @@
-package f4;
+package app.scanner;
 
 import android.util.Log;
 
-import app.scanner.BarcodeAnalyzer;
-
-import y.b1_2;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Failure listener of a frame's scan: logs the error, lets the analyzer take the next frame and closes this one.
  */
-public final class u_2 implements t6.e_2 {
+public final class ScanFailureListener implements t6.e_2 {
     public final BarcodeAnalyzer analyzer;
-    public final b1_2 imageProxy;
+    public final ImageProxy imageProxy;
 
-    public u_2(BarcodeAnalyzer analyzer, b1_2 imageProxy) {
+    public ScanFailureListener(BarcodeAnalyzer analyzer, ImageProxy imageProxy) {
         this.analyzer = analyzer;
         this.imageProxy = imageProxy;
     }

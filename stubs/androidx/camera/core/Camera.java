@@ -1,17 +1,14 @@
-// Stand-in for CameraX's Camera (not served here) under the short name the code uses: c() = getCameraControl.
+// Stand-in for CameraX's Camera (not served here): getCameraControl, getCameraInfo.
 // A bound camera is open while its lifecycle owner is started and the app holds the CAMERA permission; then it
 // hands the frames it sees to its use cases.
 // When it closes the torch goes off; when the owner is destroyed its use cases are unbound.
-package y;
+package androidx.camera.core;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
-import androidx.camera.core.CameraInfo;
-import androidx.camera.core.TorchState;
-import androidx.camera.core.UseCase;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,10 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class g_2 {
+public final class Camera {
     private final Context context;
     private final CameraInfo cameraInfo;
-    private final i_2 cameraControl;
+    private final CameraControl cameraControl;
     private final List<UseCase> useCases = new CopyOnWriteArrayList<>();
     private volatile LifecycleOwner owner;
     private final LifecycleEventObserver observer = (source, event) -> {
@@ -34,14 +31,13 @@ public final class g_2 {
         }
     };
 
-    public g_2(Context context, CameraInfo cameraInfo) {
+    public Camera(Context context, CameraInfo cameraInfo) {
         this.context = context;
         this.cameraInfo = cameraInfo;
-        this.cameraControl = new i_2(this);
+        this.cameraControl = new CameraControl(this);
     }
 
-    /** getCameraControl() */
-    public i_2 c() {
+    public CameraControl getCameraControl() {
         return cameraControl;
     }
 

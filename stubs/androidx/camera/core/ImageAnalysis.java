@@ -1,5 +1,4 @@
-// Stand-in for CameraX's ImageAnalysis (not served here) under the short name the code uses: a_2 = Analyzer,
-// a(imageProxy) = analyze. Frames reach the analyzer as YUV_420_888 images in the sensor's orientation, one at a
+// Stand-in for CameraX's ImageAnalysis (not served here). Frames reach the analyzer as YUV_420_888 images in the sensor's orientation, one at a
 // time: while a frame is open only the latest new one is kept, and it follows when the open one is closed.
 package androidx.camera.core;
 
@@ -10,18 +9,18 @@ import android.media.Image;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
-public final class e_2 extends UseCase {
+public final class ImageAnalysis extends UseCase {
     public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
     public static final int STRATEGY_BLOCK_PRODUCER = 1;
 
     private final Object lock = new Object();
     private Executor executor;
-    private a_2 analyzer;
+    private Analyzer analyzer;
     private y.b1_2 open;
     private Bitmap waitingFrame;
     private int waitingRotation;
 
-    public void setAnalyzer(Executor executor, a_2 analyzer) {
+    public void setAnalyzer(Executor executor, Analyzer analyzer) {
         synchronized (lock) {
             this.executor = executor;
             this.analyzer = analyzer;
@@ -59,7 +58,7 @@ public final class e_2 extends UseCase {
 
     private void dispatch(Bitmap upright, int rotationDegrees) {
         Executor target;
-        a_2 to;
+        Analyzer to;
         y.b1_2 proxy;
         synchronized (lock) {
             target = executor;
@@ -70,7 +69,7 @@ public final class e_2 extends UseCase {
             proxy = new y.b1_2(FrameImage.of(upright, rotationDegrees), rotationDegrees, this::closed);
             open = proxy;
         }
-        target.execute(() -> to.a(proxy));
+        target.execute(() -> to.analyze(proxy));
     }
 
     private void closed(y.b1_2 proxy) {
@@ -90,8 +89,8 @@ public final class e_2 extends UseCase {
         }
     }
 
-    public interface a_2 {
-        void a(y.b1_2 imageProxy);
+    public interface Analyzer {
+        void analyze(ImageProxy image);
     }
 
     public static final class Builder {
@@ -99,8 +98,8 @@ public final class e_2 extends UseCase {
             return this;
         }
 
-        public e_2 build() {
-            return new e_2();
+        public ImageAnalysis build() {
+            return new ImageAnalysis();
         }
     }
 
