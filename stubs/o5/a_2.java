@@ -4,17 +4,17 @@ package o5;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 public final class a_2 {
     private final MultiFormatWriter writer = new MultiFormatWriter();
 
     /** encode(contents, format, width, height): square for the 2-D formats, wide for PDF417 and the 1-D ones. */
-    public cb.b_2 b(String contents, va.a_2 format) throws WriterException {
-        BarcodeFormat zxingFormat = format.a();
-        boolean square = zxingFormat == BarcodeFormat.QR_CODE || zxingFormat == BarcodeFormat.DATA_MATRIX
-                || zxingFormat == BarcodeFormat.AZTEC;
+    public BitMatrix b(String contents, BarcodeFormat format) throws WriterException {
+        boolean square = format == BarcodeFormat.QR_CODE || format == BarcodeFormat.DATA_MATRIX
+                || format == BarcodeFormat.AZTEC;
         int width = square ? 600 : 900;
         int height = square ? 600 : 300;
-        return new cb.b_2(writer.encode(contents, zxingFormat, width, height));
+        return writer.encode(contents, format, width, height);
     }
 }

@@ -10,25 +10,25 @@ public interface MapTile {
 
     Rect getBounds();
 
-    qa.a_2.f_2 getOrigin();
+    com.google.mlkit.vision.barcode.common.Barcode.f_2 getOrigin();
 
-    qa.a_2.g_2 getMetadata();
+    com.google.mlkit.vision.barcode.common.Barcode.g_2 getMetadata();
 
-    qa.a_2.i_2 getSize();
+    com.google.mlkit.vision.barcode.common.Barcode.i_2 getSize();
 
     int getFormat();
 
-    qa.a_2.b_2 getExtras();
+    com.google.mlkit.vision.barcode.common.Barcode.b_2 getExtras();
 
     String getName();
 
     int getZoom();
 
-    qa.a_2.h_2 getUrl();
+    com.google.mlkit.vision.barcode.common.Barcode.h_2 getUrl();
 
-    qa.a_2.c_2 getType();
+    com.google.mlkit.vision.barcode.common.Barcode.c_2 getType();
 
-    qa.a_2.d_2 getSource();
+    com.google.mlkit.vision.barcode.common.Barcode.d_2 getSource();
 
     Point[] getPoints();
 }

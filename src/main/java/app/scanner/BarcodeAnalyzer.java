@@ -8,9 +8,10 @@ import android.os.SystemClock;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
-import androidx.lifecycle.n0_2;
 
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+import com.google.mlkit.vision.common.InputImage;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -63,7 +64,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             // 256 is ImageFormat.JPEG, 35 is ImageFormat.YUV_420_888
             Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
-            ta.a_2 inputImage;
+            InputImage inputImage;
             int limit;
             // JPEG bytes are decoded and turned into an upright bitmap before the input is built.
             if (image.getFormat() == 256) {
@@ -89,7 +90,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                         rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
                     }
 
-                    inputImage = new ta.a_2(rotated);
+                    inputImage = new InputImage(rotated);
                 } else {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
                 }
@@ -103,18 +104,18 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
                 int width = image.getWidth();
                 int height = image.getHeight();
-                inputImage = new ta.a_2(image, width, height, rotation);
+                inputImage = new InputImage(image, width, height, rotation);
                 // The YUV size is taken as 1.5 times the first plane's limit. For example, 307200
                 // luma bytes for a 640x480 frame gives 460800.
                 limit = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
             }
 
-            ta.a_2.b(image.getFormat(), 5, image.getHeight(), image.getWidth(), limit, rotation, elapsedRealtime);
-            BarcodeScannerImpl scanner = n0_2.j();
+            InputImage.b(image.getFormat(), 5, image.getHeight(), image.getWidth(), limit, rotation, elapsedRealtime);
+            BarcodeScannerImpl scanner = BarcodeScanning.getClient();
             // busy is set before the scan starts, so frames that overlap it are skipped until the
             // result handler clears the flag.
             this.busy = true;
-            z_2 task = scanner.a(inputImage);
+            z_2 task = scanner.process(inputImage);
             BarcodeResultHandler resultHandler = new BarcodeResultHandler(this, imageProxy);
             ListenerAdapter successListener = new ListenerAdapter(3, resultHandler);
             task.getClass();

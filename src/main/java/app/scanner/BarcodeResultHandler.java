@@ -7,6 +7,8 @@ import android.util.Log;
 
 import androidx.camera.core.ImageProxy;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class BarcodeResultHandler extends Lambda implements Function1 {
         String rawValue = null;
         // Only the first barcode's value reaches the listener, but every barcode's box is drawn
         // below.
-        qa.a_2 first = (qa.a_2) (barcodes.isEmpty() ? null : barcodes.get(0));
+        Barcode first = (Barcode) (barcodes.isEmpty() ? null : barcodes.get(0));
         if (first != null) {
             rawValue = first.a.c();
         }
@@ -45,7 +47,7 @@ public final class BarcodeResultHandler extends Lambda implements Function1 {
         // Each box replaces the overlay rect, so only the last barcode with a box stays drawn. An
         // empty list clears the overlay.
         if (!barcodes.isEmpty()) {
-            for (qa.a_2 barcode : (List<qa.a_2>) barcodes) {
+            for (Barcode barcode : (List<Barcode>) barcodes) {
                 Rect box = barcode.b;
                 if (box != null) {
                     // Map the barcode's bounding box from image to view coordinates

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScanResultsActivity;
 
 import common.IntentUtils;
@@ -36,7 +37,7 @@ public final class ScanResultsCollector extends Lambda implements Function1 {
         while (iterator.hasNext()) {
             // Each barcode is written to a shared static field, so after the loop that field holds
             // the last one.
-            IntentUtils.scannedBarcode = (qa.a_2) iterator.next();
+            IntentUtils.scannedBarcode = (Barcode) iterator.next();
             ScanResultsActivity activity = this.activity;
             // The scan icon is hidden only when all six of these accessors return null.
             if (IntentUtils.scannedBarcode.a.h() == null && IntentUtils.scannedBarcode.a.f() == null && IntentUtils.scannedBarcode.a.i() == null && IntentUtils.scannedBarcode.a.a() == null && IntentUtils.scannedBarcode.a.e() == null && IntentUtils.scannedBarcode.a.getUrl() == null) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.gun0912.tedpermission.TedPermissionActivity
+import com.gun0912.tedpermission.TedPermissionResult
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.presentation.qr_scanner.ScannerActivity
 import app.util.IntentUtils.launchActivity
@@ -24,7 +25,7 @@ suspend fun CameraPermissionCoroutine(fragment: ToolsFragment) {
     builder.h = "Settings"
     builder.c = arrayOf("android.permission.CAMERA")
 
-    val permissionResult = suspendCoroutine<xb.i_2> { continuation ->
+    val permissionResult = suspendCoroutine<TedPermissionResult> { continuation ->
         builder.b = yb.a_2(continuation)
         // An empty or null permission list throws out of the suspend block, so the caller gets the
         // exception instead of a result.
@@ -70,7 +71,7 @@ suspend fun CameraPermissionCoroutine(fragment: ToolsFragment) {
     }
 
     // Otherwise the function returns without opening anything.
-    if (permissionResult.a) {
+    if (permissionResult.isGranted) {
         launchActivity(fragment.requireContext(), ScannerActivity::class.java)
         ToolsFragment.toggleTrackingState(fragment)
     }

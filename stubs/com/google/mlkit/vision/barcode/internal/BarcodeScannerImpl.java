@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's on-device barcode scanner (not served here): a = process(InputImage), handing the
+// Stand-in for ML Kit's on-device barcode scanner (not served here): process(InputImage), handing the
 // decoding on to ZXing core and the reading of the value's type to ZXing's result parsers.
 package com.google.mlkit.vision.barcode.internal;
 
@@ -31,7 +31,8 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import qa.a_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 public final class BarcodeScannerImpl {
     private static final Map<DecodeHintType, Object> HINTS = new EnumMap<>(DecodeHintType.class);
@@ -45,9 +46,9 @@ public final class BarcodeScannerImpl {
     }
 
     /** process(image): the barcodes found, an empty list when there are none. */
-    public t6.z_2<List<a_2>> a(ta.a_2 image) {
-        t6.z_2<List<a_2>> task = new t6.z_2<>();
-        List<a_2> barcodes;
+    public t6.z_2<List<Barcode>> process(InputImage image) {
+        t6.z_2<List<Barcode>> task = new t6.z_2<>();
+        List<Barcode> barcodes;
         try {
             barcodes = decode(image.source());
         } catch (RuntimeException e) {
@@ -58,12 +59,12 @@ public final class BarcodeScannerImpl {
         return task;
     }
 
-    private static List<a_2> decode(LuminanceSource source) {
+    private static List<Barcode> decode(LuminanceSource source) {
         Result[] results = read(new BinaryBitmap(new HybridBinarizer(source)));
         if (results.length == 0) {
             results = read(new BinaryBitmap(new GlobalHistogramBinarizer(source)));
         }
-        List<a_2> barcodes = new ArrayList<>();
+        List<Barcode> barcodes = new ArrayList<>();
         for (Result result : results) {
             barcodes.add(toBarcode(result, source.getWidth(), source.getHeight()));
         }
@@ -78,76 +79,76 @@ public final class BarcodeScannerImpl {
         }
     }
 
-    private static a_2 toBarcode(Result result, int imageWidth, int imageHeight) {
+    private static Barcode toBarcode(Result result, int imageWidth, int imageHeight) {
         String text = result.getText();
-        a_2.Email email = null;
-        a_2.ContactInfo contact = null;
-        a_2.GeoPoint geo = null;
-        a_2.Phone phone = null;
-        a_2.Sms sms = null;
-        a_2.UrlBookmark url = null;
+        Barcode.Email email = null;
+        Barcode.ContactInfo contact = null;
+        Barcode.GeoPoint geo = null;
+        Barcode.Phone phone = null;
+        Barcode.Sms sms = null;
+        Barcode.UrlBookmark url = null;
         int type;
         ParsedResult parsed = ResultParser.parseResult(result);
         switch (parsed.getType()) {
             case EMAIL_ADDRESS: {
                 EmailAddressParsedResult p = (EmailAddressParsedResult) parsed;
-                type = a_2.TYPE_EMAIL;
-                email = new a_2.Email(first(p.getTos()), p.getSubject(), p.getBody());
+                type = Barcode.TYPE_EMAIL;
+                email = new Barcode.Email(first(p.getTos()), p.getSubject(), p.getBody());
                 break;
             }
             case ADDRESSBOOK: {
                 AddressBookParsedResult p = (AddressBookParsedResult) parsed;
-                type = a_2.TYPE_CONTACT_INFO;
-                List<a_2.Phone> phones = new ArrayList<>();
+                type = Barcode.TYPE_CONTACT_INFO;
+                List<Barcode.Phone> phones = new ArrayList<>();
                 if (p.getPhoneNumbers() != null) {
                     for (String number : p.getPhoneNumbers()) {
-                        phones.add(new a_2.Phone(number));
+                        phones.add(new Barcode.Phone(number));
                     }
                 }
-                contact = new a_2.ContactInfo(new a_2.PersonName(first(p.getNames())), phones);
+                contact = new Barcode.ContactInfo(new Barcode.PersonName(first(p.getNames())), phones);
                 break;
             }
             case GEO: {
                 GeoParsedResult p = (GeoParsedResult) parsed;
-                type = a_2.TYPE_GEO;
-                geo = new a_2.GeoPoint(p.getLatitude(), p.getLongitude());
+                type = Barcode.TYPE_GEO;
+                geo = new Barcode.GeoPoint(p.getLatitude(), p.getLongitude());
                 break;
             }
             case TEL: {
-                type = a_2.TYPE_PHONE;
-                phone = new a_2.Phone(((TelParsedResult) parsed).getNumber());
+                type = Barcode.TYPE_PHONE;
+                phone = new Barcode.Phone(((TelParsedResult) parsed).getNumber());
                 break;
             }
             case SMS: {
                 SMSParsedResult p = (SMSParsedResult) parsed;
-                type = a_2.TYPE_SMS;
-                sms = new a_2.Sms(p.getBody(), first(p.getNumbers()));
+                type = Barcode.TYPE_SMS;
+                sms = new Barcode.Sms(p.getBody(), first(p.getNumbers()));
                 break;
             }
             case URI: {
                 URIParsedResult p = (URIParsedResult) parsed;
-                type = a_2.TYPE_URL;
-                url = new a_2.UrlBookmark(p.getURI(), p.getTitle());
+                type = Barcode.TYPE_URL;
+                url = new Barcode.UrlBookmark(p.getURI(), p.getTitle());
                 break;
             }
             case WIFI:
-                type = a_2.TYPE_WIFI;
+                type = Barcode.TYPE_WIFI;
                 break;
             case CALENDAR:
-                type = a_2.TYPE_CALENDAR_EVENT;
+                type = Barcode.TYPE_CALENDAR_EVENT;
                 break;
             case ISBN:
-                type = a_2.TYPE_ISBN;
+                type = Barcode.TYPE_ISBN;
                 break;
             case PRODUCT:
-                type = a_2.TYPE_PRODUCT;
+                type = Barcode.TYPE_PRODUCT;
                 break;
             default:
-                type = a_2.TYPE_TEXT;
+                type = Barcode.TYPE_TEXT;
                 break;
         }
-        a_2.Source source = new a_2.Source(text, type, email, contact, geo, phone, sms, url);
-        return new a_2(source, box(result.getResultPoints(), imageWidth, imageHeight), format(result.getBarcodeFormat()));
+        Barcode.Source source = new Barcode.Source(text, type, email, contact, geo, phone, sms, url);
+        return new Barcode(source, box(result.getResultPoints(), imageWidth, imageHeight), format(result.getBarcodeFormat()));
     }
 
     private static String first(String[] values) {
@@ -187,19 +188,19 @@ public final class BarcodeScannerImpl {
 
     private static int format(BarcodeFormat format) {
         switch (format) {
-            case CODE_128: return a_2.FORMAT_CODE_128;
-            case CODE_39: return a_2.FORMAT_CODE_39;
-            case CODE_93: return a_2.FORMAT_CODE_93;
-            case CODABAR: return a_2.FORMAT_CODABAR;
-            case DATA_MATRIX: return a_2.FORMAT_DATA_MATRIX;
-            case EAN_13: return a_2.FORMAT_EAN_13;
-            case EAN_8: return a_2.FORMAT_EAN_8;
-            case ITF: return a_2.FORMAT_ITF;
-            case QR_CODE: return a_2.FORMAT_QR_CODE;
-            case UPC_A: return a_2.FORMAT_UPC_A;
-            case UPC_E: return a_2.FORMAT_UPC_E;
-            case PDF_417: return a_2.FORMAT_PDF417;
-            case AZTEC: return a_2.FORMAT_AZTEC;
+            case CODE_128: return Barcode.FORMAT_CODE_128;
+            case CODE_39: return Barcode.FORMAT_CODE_39;
+            case CODE_93: return Barcode.FORMAT_CODE_93;
+            case CODABAR: return Barcode.FORMAT_CODABAR;
+            case DATA_MATRIX: return Barcode.FORMAT_DATA_MATRIX;
+            case EAN_13: return Barcode.FORMAT_EAN_13;
+            case EAN_8: return Barcode.FORMAT_EAN_8;
+            case ITF: return Barcode.FORMAT_ITF;
+            case QR_CODE: return Barcode.FORMAT_QR_CODE;
+            case UPC_A: return Barcode.FORMAT_UPC_A;
+            case UPC_E: return Barcode.FORMAT_UPC_E;
+            case PDF_417: return Barcode.FORMAT_PDF417;
+            case AZTEC: return Barcode.FORMAT_AZTEC;
             default: return 0;
         }
     }

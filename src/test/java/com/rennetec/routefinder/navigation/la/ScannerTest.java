@@ -37,6 +37,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import app.scanner.BarcodeAnalyzer;
 import app.scanner.BoundingBoxView;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -148,7 +149,7 @@ public class ScannerTest {
 
         assertNotNull(result);
         assertEquals(ScanResultsActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(qa.a_2.FORMAT_QR_CODE, result.getIntExtra("type", 0));
+        assertEquals(Barcode.FORMAT_QR_CODE, result.getIntExtra("type", 0));
         assertEquals("https://example.com/route?from=LA", result.getStringExtra("result"));
         FrameLayout boxes = activity.findViewById(R.id.flBoundingBox);
         assertFalse(((BoundingBoxView) boxes.getChildAt(0)).boundingBox.isEmpty());
@@ -192,7 +193,7 @@ public class ScannerTest {
             shadowOf(Looper.getMainLooper()).idle();
             found = shadowOf(scanner).getNextStartedActivity();
         }
-        assertEquals(qa.a_2.FORMAT_CODE_128, found.getIntExtra("type", 0));
+        assertEquals(Barcode.FORMAT_CODE_128, found.getIntExtra("type", 0));
 
         ScanResultsActivity result = Robolectric.buildActivity(ScanResultsActivity.class, found).setup().get();
         Bitmap drawn = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.imgViewScannedItem)).getDrawable()).getBitmap();
@@ -204,7 +205,7 @@ public class ScannerTest {
     @Test
     public void resultScreenDrawsTheCodeAgainAndCopiesAndSharesItsText() throws Exception {
         String text = "Meet at Union Station";
-        ScanResultsActivity activity = showResult(qa.a_2.FORMAT_QR_CODE, text);
+        ScanResultsActivity activity = showResult(Barcode.FORMAT_QR_CODE, text);
 
         assertEquals(text, ((TextView) activity.findViewById(R.id.txtScannedResult)).getText().toString());
         Bitmap drawn = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imgViewScannedItem)).getDrawable()).getBitmap();
@@ -313,7 +314,7 @@ public class ScannerTest {
 
     /** The intent the result screen's action button starts for a QR code with this text. */
     private Intent act(String text) {
-        ScanResultsActivity activity = showResult(qa.a_2.FORMAT_QR_CODE, text);
+        ScanResultsActivity activity = showResult(Barcode.FORMAT_QR_CODE, text);
         View action = activity.findViewById(R.id.btnProcessScanQrResult);
         assertEquals(text, View.VISIBLE, action.getVisibility());
         action.performClick();

@@ -16,9 +16,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.lifecycle.n0_2
 import base.BaseActivity
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.databinding.ActivityScanResultBinding
 import common.IntentUtils
@@ -195,23 +198,23 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
             val multiFormatWriter = o5.a_2()
             // Each listed value picks one format; any other value, including 0, renders as
             // QR_CODE.
-            val bitMatrix: cb.b_2 = when (scanType) {
-                1 -> multiFormatWriter.b(scanResult, va.a_2.CODE_128)
-                2 -> multiFormatWriter.b(scanResult, va.a_2.CODE_39)
-                8 -> multiFormatWriter.b(scanResult, va.a_2.CODABAR)
-                16 -> multiFormatWriter.b(scanResult, va.a_2.DATA_MATRIX)
-                32 -> multiFormatWriter.b(scanResult, va.a_2.EAN_13)
-                64 -> multiFormatWriter.b(scanResult, va.a_2.EAN_8)
-                128 -> multiFormatWriter.b(scanResult, va.a_2.ITF)
-                256 -> multiFormatWriter.b(scanResult, va.a_2.QR_CODE)
-                512 -> multiFormatWriter.b(scanResult, va.a_2.UPC_A)
-                1024 -> multiFormatWriter.b(scanResult, va.a_2.UPC_E)
-                2048 -> multiFormatWriter.b(scanResult, va.a_2.PDF_417)
-                4096 -> multiFormatWriter.b(scanResult, va.a_2.AZTEC)
-                else -> multiFormatWriter.b(scanResult, va.a_2.QR_CODE)
+            val bitMatrix: BitMatrix = when (scanType) {
+                1 -> multiFormatWriter.b(scanResult, BarcodeFormat.CODE_128)
+                2 -> multiFormatWriter.b(scanResult, BarcodeFormat.CODE_39)
+                8 -> multiFormatWriter.b(scanResult, BarcodeFormat.CODABAR)
+                16 -> multiFormatWriter.b(scanResult, BarcodeFormat.DATA_MATRIX)
+                32 -> multiFormatWriter.b(scanResult, BarcodeFormat.EAN_13)
+                64 -> multiFormatWriter.b(scanResult, BarcodeFormat.EAN_8)
+                128 -> multiFormatWriter.b(scanResult, BarcodeFormat.ITF)
+                256 -> multiFormatWriter.b(scanResult, BarcodeFormat.QR_CODE)
+                512 -> multiFormatWriter.b(scanResult, BarcodeFormat.UPC_A)
+                1024 -> multiFormatWriter.b(scanResult, BarcodeFormat.UPC_E)
+                2048 -> multiFormatWriter.b(scanResult, BarcodeFormat.PDF_417)
+                4096 -> multiFormatWriter.b(scanResult, BarcodeFormat.AZTEC)
+                else -> multiFormatWriter.b(scanResult, BarcodeFormat.QR_CODE)
             }
-            val width = bitMatrix.t
-            val height = bitMatrix.u
+            val width = bitMatrix.width
+            val height = bitMatrix.height
             // Pixels are stored row by row, so (x, y) sits at y * width + x. In a 200-pixel-wide
             // matrix, (3, 2) is index 403.
             val pixels = IntArray(width * height)
@@ -219,7 +222,7 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
                 val offset = y * width
                 for (x in 0 until width) {
                     // Set modules are drawn black, all others white, giving a fully opaque image.
-                    pixels[offset + x] = if (bitMatrix.d(x, y)) Color.BLACK else Color.WHITE
+                    pixels[offset + x] = if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE
                 }
             }
             val adf = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -229,9 +232,9 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
             // Feed the rendered bitmap back to the reader; the result is handled by ScanResultsCollector
             try {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                val imgToImageProcessable = ta.a_2(adf)
-                ta.a_2.b(-1, 1, adf.height, adf.width, adf.allocationByteCount, 0, elapsedRealtime)
-                val scanTask = n0_2.j().a(imgToImageProcessable)
+                val imgToImageProcessable = InputImage(adf)
+                InputImage.b(-1, 1, adf.height, adf.width, adf.allocationByteCount, 0, elapsedRealtime)
+                val scanTask = BarcodeScanning.getClient().process(imgToImageProcessable)
                 val startMlKitScanner = ScanResultsCollector(this)
                 scanTask.r(ListenerAdapter(3, startMlKitScanner))
                 scanTask.e(FailureLogger())

@@ -1,13 +1,13 @@
 // Stand-in for ML Kit's Barcode (not served here): a = its value source (c() = getRawValue, h() = getEmail,
 // f() = getContactInfo, i() = getGeoPoint, a() = getPhone, e() = getSms, getUrl(), j() = getValueType),
 // b = the bounding box. Built by the scanner stand-in from a ZXing result.
-package qa;
+package com.google.mlkit.vision.barcode.common;
 
 import android.graphics.Rect;
 
 import java.util.List;
 
-public final class a_2 {
+public final class Barcode {
     public static final int FORMAT_CODE_128 = 1;
     public static final int FORMAT_CODE_39 = 2;
     public static final int FORMAT_CODE_93 = 4;
@@ -39,7 +39,7 @@ public final class a_2 {
     public final Rect b;
     private final int format;
 
-    public a_2(Source source, Rect boundingBox, int format) {
+    public Barcode(Source source, Rect boundingBox, int format) {
         this.a = source;
         this.b = boundingBox;
         this.format = format;

@@ -1,7 +1,7 @@
 // Stand-in for ML Kit's InputImage (not served here): new(Bitmap) = fromBitmap(bitmap, 0), new(Image, w, h,
 // rotation) = fromMediaImage (a YUV frame: its luma plane is read), static b = latency logging (nothing to log).
 // source() gives the upright picture as a ZXing LuminanceSource for the scanner stand-in.
-package ta;
+package com.google.mlkit.vision.common;
 
 import android.graphics.Bitmap;
 import android.media.Image;
@@ -11,13 +11,13 @@ import com.google.zxing.PlanarYUVLuminanceSource;
 
 import java.nio.ByteBuffer;
 
-public final class a_2 {
+public final class InputImage {
     private final byte[] luma;
     private final int width;
     private final int height;
     private final int rotation;
 
-    public a_2(Bitmap bitmap) {
+    public InputImage(Bitmap bitmap) {
         width = bitmap.getWidth();
         height = bitmap.getHeight();
         rotation = 0;
@@ -36,7 +36,7 @@ public final class a_2 {
         }
     }
 
-    public a_2(Image image, int width, int height, int rotation) {
+    public InputImage(Image image, int width, int height, int rotation) {
         if (rotation != 0 && rotation != 90 && rotation != 180 && rotation != 270) {
             throw new IllegalArgumentException("Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
         }
