@@ -35,11 +35,11 @@ class LocationUpdateCoroutine(
         // Geocoder failures only produce the offline log line, including an empty result list that
         // makes index 0 throw; the trip update below still runs. The lookup may go to the network,
         // so it runs off the main thread, and its log line may come after the others.
-        val systemService = Geocoder(activity.getApplicationContext(), Locale.getDefault())
+        val geocoder = Geocoder(activity.getApplicationContext(), Locale.getDefault())
         activity.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val fromLocation =
-                    systemService.getFromLocation(location.getLatitude(), location.getLongitude(), 1) as List<Address>
+                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1) as List<Address>
                 val addressLine: String = fromLocation[0].getAddressLine(0)
                 Messages.logMessage("location address: $addressLine")
             } catch (unused: Exception) {
@@ -56,50 +56,50 @@ class LocationUpdateCoroutine(
         if (lastLocation != null) {
             // Seconds between the two fixes on the monotonic elapsed-realtime clock, e.g.
             // 2,500,000,000 ns gives 2.5.
-            val elapsedRealtimeNanos = (location.getElapsedRealtimeNanos() - lastLocation.getElapsedRealtimeNanos()) / 1.0E9
+            val elapsedSeconds = (location.getElapsedRealtimeNanos() - lastLocation.getElapsedRealtimeNanos()) / 1.0E9
             val distanceTo = location.distanceTo(lastLocation).toDouble()
             activity.totalDistance = distanceTo + activity.totalDistance
-            val d2 = activity.totalDistance / 1000
+            val distanceKm = activity.totalDistance / 1000
             val mTVBinding = activity.getBinding()
             val textView = mTVBinding.tvDistance
             val builder2 = StringBuilder()
-            builder2.append(o.p(d2))
+            builder2.append(o.p(distanceKm))
             builder2.append(" Km's")
             textView.setText(builder2.toString())
             // lastUpdateTime keeps the fraction, so a 2.5 s gap adds 2.5; the shown units drop it.
-            activity.lastUpdateTime = elapsedRealtimeNanos + activity.lastUpdateTime
-            // Splits total seconds: 3725 gives j = 1, j4 = 2, j5 = 5; only the largest nonzero
-            // unit is shown, here "1 hour".
-            val j = activity.lastUpdateTime.toLong() / 3600
-            val j2 = 3600
-            val j3 = 60
-            val j4 = (activity.lastUpdateTime.toLong() % j2) / j3
-            val j5 = activity.lastUpdateTime.toLong() % j3
-            var str: String
-            if (j > 0) {
+            activity.lastUpdateTime = elapsedSeconds + activity.lastUpdateTime
+            // Splits total seconds: 3725 gives hours = 1, minutes = 2, seconds = 5; only the largest
+            // nonzero unit is shown, here "1 hour".
+            val hours = activity.lastUpdateTime.toLong() / 3600
+            val secondsPerHour = 3600
+            val secondsPerMinute = 60
+            val minutes = (activity.lastUpdateTime.toLong() % secondsPerHour) / secondsPerMinute
+            val seconds = activity.lastUpdateTime.toLong() % secondsPerMinute
+            var durationText: String
+            if (hours > 0) {
                 val builder3 = StringBuilder()
-                builder3.append(j)
+                builder3.append(hours)
                 builder3.append(" hour")
-                str = if (j > 1) "s" else ""
-                builder3.append(str)
-                str = builder3.toString()
-            } else if (j4 > 0) {
+                durationText = if (hours > 1) "s" else ""
+                builder3.append(durationText)
+                durationText = builder3.toString()
+            } else if (minutes > 0) {
                 val builder4 = StringBuilder()
-                builder4.append(j4)
+                builder4.append(minutes)
                 builder4.append(" min")
-                str = if (j4 > 1) "s" else ""
-                builder4.append(str)
-                str = builder4.toString()
+                durationText = if (minutes > 1) "s" else ""
+                builder4.append(durationText)
+                durationText = builder4.toString()
             } else {
                 val builder5 = StringBuilder()
-                builder5.append(j5)
+                builder5.append(seconds)
                 builder5.append(" sec")
-                str = if (j5 > 1) "s" else ""
-                builder5.append(str)
-                str = builder5.toString()
+                durationText = if (seconds > 1) "s" else ""
+                builder5.append(durationText)
+                durationText = builder5.toString()
             }
             val mTVBinding2 = activity.getBinding()
-            mTVBinding2.tvDuration.setText(str)
+            mTVBinding2.tvDuration.setText(durationText)
             // Meters per second times 3.6 is km/h: 1000 m over 100 s gives 36.
             activity.averageSpeed =
                 (activity.totalDistance / activity.lastUpdateTime) * 3.6
@@ -163,7 +163,7 @@ class LocationUpdateCoroutine(
         val mTVBinding5 = activity.getBinding()
         mTVBinding5.tvSpeed.setText(currentSpeed + ' ' + activity.strUnits)
         // The comparison is in display units after speedUnitFactor; every fix at or above the
-        // limit builds a new OtherDialog, passing any existing one under the same tag to c0 first.
+        // limit builds a new OtherDialog, dismissing any existing one under the same tag first.
         if (Integer.parseInt(currentSpeed) >= speedLimit) {
             val findFragmentByTag = activity.supportFragmentManager
                 .findFragmentByTag("OverSpeedingDialog")
@@ -208,10 +208,10 @@ class LocationUpdateCoroutine(
             val bearing = location.getBearing().toDouble()
             // Buckets in degrees: below 20 is North, 20 to 65 NE, 65 to 110 E and so on; 345 up to
             // 361 is North again, so 350 gives North.
-            val string = if (bearing < 20.0) activity.getString(R.string.string_directionNorth) else if (bearing < 65.0) activity.getString(R.string.string_directionNE) else if (bearing < 110.0) activity.getString(R.string.string_directionE) else if (bearing < 155.0) activity.getString(R.string.string_directionSE) else if (bearing < 200.0) activity.getString(R.string.string_directionS) else if (bearing < 250.0) activity.getString(R.string.string_directionSW) else if (bearing < 290.0) activity.getString(R.string.string_directionW) else if (bearing < 345.0) activity.getString(R.string.string_directionNW) else if (bearing < 361.0) activity.getString(R.string.string_directionN) else activity.getString(R.string.string_directionNil)
+            val direction = if (bearing < 20.0) activity.getString(R.string.string_directionNorth) else if (bearing < 65.0) activity.getString(R.string.string_directionNE) else if (bearing < 110.0) activity.getString(R.string.string_directionE) else if (bearing < 155.0) activity.getString(R.string.string_directionSE) else if (bearing < 200.0) activity.getString(R.string.string_directionS) else if (bearing < 250.0) activity.getString(R.string.string_directionSW) else if (bearing < 290.0) activity.getString(R.string.string_directionW) else if (bearing < 345.0) activity.getString(R.string.string_directionNW) else if (bearing < 361.0) activity.getString(R.string.string_directionN) else activity.getString(R.string.string_directionNil)
             val builder8 = StringBuilder()
             builder8.append("Direction ")
-            builder8.append(string)
+            builder8.append(direction)
             directionMessage = builder8.toString()
         } else {
             val builder9 = StringBuilder()
@@ -227,10 +227,10 @@ class LocationUpdateCoroutine(
         val logMessage5 = java.lang.StringBuilder()
         logMessage5.append(numberFormat.format(location.getLatitude()))
         logMessage5.append(activity.getString(R.string.string_lat))
-        val format = logMessage5.toString()
+        val latitudeText = logMessage5.toString()
         val logMessage6 = java.lang.StringBuilder()
         logMessage6.append(numberFormat.format(location.getLongitude()))
         logMessage6.append(activity.getString(R.string.string_longi))
-        Messages.logMessage("Lat : $format lng ${logMessage6.toString()}")
+        Messages.logMessage("Lat : $latitudeText lng ${logMessage6.toString()}")
     }
 }

@@ -2,6 +2,7 @@ package speedometer
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -15,10 +16,10 @@ class NetworkStateLiveData(private val context: Context) : LiveData<Boolean?>() 
     private lateinit var networkCallback: NetworkStateCallback
 
     protected override fun onActive() {
-        val systemService: Any? = context.getSystemService("connectivity")
+        val systemService: Any? = context.getSystemService(Context.CONNECTIVITY_SERVICE)
         connectivityManager = systemService as ConnectivityManager
-        val build: NetworkRequest = NetworkRequest.Builder().addCapability(12)
-            .addTransportType(1).addTransportType(0).build()
+        val networkRequest: NetworkRequest = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build()
         //create and add the network callback
         networkCallback = NetworkStateCallback(this)
         //get network updates on default network changes

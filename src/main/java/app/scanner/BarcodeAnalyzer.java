@@ -2,6 +2,7 @@ package app.scanner;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
@@ -61,15 +62,14 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             // Any other angle fails the check on the next line.
             boolean validRotation = rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270;
             Preconditions.checkArgument(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-            // 256 is ImageFormat.JPEG, 35 is ImageFormat.YUV_420_888
-            Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+            Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
             InputImage inputImage;
             int limit;
             // JPEG bytes are decoded and turned into an upright bitmap before the input is built.
-            if (image.getFormat() == 256) {
+            if (image.getFormat() == ImageFormat.JPEG) {
                 limit = image.getPlanes()[0].getBuffer().limit();
-                Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
+                Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = image.getPlanes();
                 if (jpegPlanes != null && jpegPlanes.length == 1) {
                     ByteBuffer buffer = jpegPlanes[0].getBuffer();
@@ -118,7 +118,6 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             z_2 task = scanner.process(inputImage);
             BarcodeResultHandler resultHandler = new BarcodeResultHandler(this, imageProxy);
             ListenerAdapter successListener = new ListenerAdapter(3, resultHandler);
-            task.getClass();
             task.f(k_2.a, successListener);
             task.e(new ScanFailureListener(this, imageProxy));
         } else {

@@ -45,8 +45,7 @@ public final class ScanResultsCollector extends Lambda implements Function1 {
                 View scanIcon = activity.scanIcon;
                 if (scanIcon != null) {
                     Intrinsics.checkNotNullParameter(scanIcon, "<this>");
-                    // 8 is View.GONE
-                    scanIcon.setVisibility(8);
+                    scanIcon.setVisibility(View.GONE);
                 }
             }
 

@@ -69,10 +69,10 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
                 Toast.LENGTH_SHORT
             ).show()
         } else if (view.id == R.id.btnSendScanResult) {
-            val ShareText = scanResult
+            val shareText = scanResult
             val myIntent = Intent(Intent.ACTION_SEND)
             myIntent.type = "text/plain"
-            myIntent.putExtra(Intent.EXTRA_TEXT, ShareText)
+            myIntent.putExtra(Intent.EXTRA_TEXT, shareText)
             startActivity(
                 Intent.createChooser(
                     myIntent,
@@ -225,18 +225,18 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
                     pixels[offset + x] = if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE
                 }
             }
-            val adf = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val barcodeBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             // Stride equals width because the array holds rows back to back with no padding.
-            adf.setPixels(pixels, 0, width, 0, 0, width, height)
-            qrImageView?.setImageBitmap(adf)
+            barcodeBitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+            qrImageView?.setImageBitmap(barcodeBitmap)
             // Feed the rendered bitmap back to the reader; the result is handled by ScanResultsCollector
             try {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                val imgToImageProcessable = InputImage(adf)
-                InputImage.b(-1, 1, adf.height, adf.width, adf.allocationByteCount, 0, elapsedRealtime)
-                val scanTask = BarcodeScanning.getClient().process(imgToImageProcessable)
-                val startMlKitScanner = ScanResultsCollector(this)
-                scanTask.r(ListenerAdapter(3, startMlKitScanner))
+                val inputImage = InputImage(barcodeBitmap)
+                InputImage.b(-1, 1, barcodeBitmap.height, barcodeBitmap.width, barcodeBitmap.allocationByteCount, 0, elapsedRealtime)
+                val scanTask = BarcodeScanning.getClient().process(inputImage)
+                val resultsCollector = ScanResultsCollector(this)
+                scanTask.r(ListenerAdapter(3, resultsCollector))
                 scanTask.e(FailureLogger())
             } catch (e: IOException) {
                 e.printStackTrace()

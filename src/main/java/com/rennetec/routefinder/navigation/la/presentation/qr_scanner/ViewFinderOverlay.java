@@ -93,7 +93,7 @@ public final class ViewFinderOverlay extends View {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.outlinePaint = new Paint();
-        this.framePaint = new Paint(4);
+        this.framePaint = new Paint(Paint.DITHER_FLAG);
         this.backgroundPaint = new Paint();
         this.clearPaint = new Paint();
         this.outlinePaint.setColor(ContextCompat.getColor(context, R.color.greystroke));

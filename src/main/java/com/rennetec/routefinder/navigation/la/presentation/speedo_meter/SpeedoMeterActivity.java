@@ -8,13 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -32,7 +31,6 @@ import callbacks.PermissionCallbacks;
 
 import kotlin.LazyKt;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.material.appbar.AppBarLayout;
 import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
@@ -101,49 +99,49 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
                 // required view that is missing. Views that are looked up but not kept, such as
                 // app_bar_layout, must still exist in the layout.
                 int id = R.id.app_bar_layout;
-                if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.app_bar_layout) != null) {
                     id = R.id.avg_speed_count_tv;
-                    TextView avgSpeedCountTv = (TextView) ViewBindings.findChildViewById(view, R.id.avg_speed_count_tv);
+                    TextView avgSpeedCountTv = ViewBindings.findChildViewById(view, R.id.avg_speed_count_tv);
                     if (avgSpeedCountTv != null) {
                         id = R.id.avg_speed_tv;
-                        if ((TextView) ViewBindings.findChildViewById(view, R.id.avg_speed_tv) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.avg_speed_tv) != null) {
                             id = R.id.current_speed_tv;
-                            TextView currentSpeedTv = (TextView) ViewBindings.findChildViewById(view, R.id.current_speed_tv);
+                            TextView currentSpeedTv = ViewBindings.findChildViewById(view, R.id.current_speed_tv);
                             if (currentSpeedTv != null) {
                                 id = R.id.cvAdContainer;
-                                CardView cvAdContainer = (CardView) ViewBindings.findChildViewById(view, R.id.cvAdContainer);
+                                CardView cvAdContainer = ViewBindings.findChildViewById(view, R.id.cvAdContainer);
                                 if (cvAdContainer != null) {
                                     id = R.id.flAdContainer;
-                                    FrameLayout flAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainer);
+                                    FrameLayout flAdContainer = ViewBindings.findChildViewById(view, R.id.flAdContainer);
                                     if (flAdContainer != null) {
                                         id = R.id.max_speed_count_tv;
-                                        TextView maxSpeedCountTv = (TextView) ViewBindings.findChildViewById(view, R.id.max_speed_count_tv);
+                                        TextView maxSpeedCountTv = ViewBindings.findChildViewById(view, R.id.max_speed_count_tv);
                                         if (maxSpeedCountTv != null) {
                                             id = R.id.max_speed_tv;
-                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.max_speed_tv) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.max_speed_tv) != null) {
                                                 id = R.id.notification_iv;
-                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.notification_iv) != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.notification_iv) != null) {
                                                     id = R.id.scScrollView;
-                                                    if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scScrollView) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.scScrollView) != null) {
                                                         id = R.id.speed_tv;
-                                                        TextView speedTv = (TextView) ViewBindings.findChildViewById(view, R.id.speed_tv);
+                                                        TextView speedTv = ViewBindings.findChildViewById(view, R.id.speed_tv);
                                                         if (speedTv != null) {
                                                             id = R.id.speedo_m;
-                                                            SpeedoMeterView speedoMeterView = (SpeedoMeterView) ViewBindings.findChildViewById(view, R.id.speedo_m);
+                                                            SpeedoMeterView speedoMeterView = ViewBindings.findChildViewById(view, R.id.speedo_m);
                                                             if (speedoMeterView != null) {
                                                                 id = R.id.toolbar;
-                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                                                                Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                 if (toolbar != null) {
                                                                     id = R.id.total_distance_count_tv;
-                                                                    TextView totalDistanceCountTv = (TextView) ViewBindings.findChildViewById(view, R.id.total_distance_count_tv);
+                                                                    TextView totalDistanceCountTv = ViewBindings.findChildViewById(view, R.id.total_distance_count_tv);
                                                                     if (totalDistanceCountTv != null) {
                                                                         id = R.id.total_distance_tv;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.total_distance_tv) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, R.id.total_distance_tv) != null) {
                                                                             id = R.id.total_time_count_tv;
-                                                                            TextView totalTimeCountTv = (TextView) ViewBindings.findChildViewById(view, R.id.total_time_count_tv);
+                                                                            TextView totalTimeCountTv = ViewBindings.findChildViewById(view, R.id.total_time_count_tv);
                                                                             if (totalTimeCountTv != null) {
                                                                                 id = R.id.total_time_tv;
-                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.total_time_tv) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, R.id.total_time_tv) != null) {
                                                                                     return new ActivitySpeedoMeterBinding((ConstraintLayout) view, avgSpeedCountTv,
                                                                                             currentSpeedTv, cvAdContainer, flAdContainer, maxSpeedCountTv, speedTv,
                                                                                             speedoMeterView, toolbar, totalDistanceCountTv, totalTimeCountTv);
@@ -237,10 +235,10 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.string_kmph)");
         this.strUnits = string;
         getBinding().toolbar.setNavigationOnClickListener(new ClickListeners(2, this));
-        String str = RouteFinderApplication.blankA;
+        String nativeAdUnitId = RouteFinderApplication.blankA;
         // No native ad is loaded when the unit id is null.
-        if (str != null) {
-            getNativeAdLoader().loadNativeAd(this, getBinding().flAdContainer, str, R.layout.gnt_small_template_view, false);
+        if (nativeAdUnitId != null) {
+            getNativeAdLoader().loadNativeAd(this, getBinding().flAdContainer, nativeAdUnitId, R.layout.gnt_small_template_view, false);
         }
         new NetworkStateLiveData(this).observe(this, new NetworkStateObserver());
         int locationServicesInit = i6.c_2.a;
@@ -252,9 +250,9 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         request.t = 100;
         this.locationRequest = request;
         this.locationCallback = new LocationCallbackHandler(this);
-        // Permission is requested only when both checks are nonzero. Either check returning 0 is
-        // enough to start updates.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        // Permission is requested only when neither is granted. Either one granted is enough to
+        // start updates.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
             registerForActivityResult(permissionsContract, new PermissionCallbacks(2, this)).launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         } else {
@@ -315,7 +313,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public final void startLocationUpdates() {
         // Without permission it returns without passing the callback to the client; the request made
         // in onCreate reports to PermissionCallbacks, which calls this again once granted.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         f_2 fusedLocationClient = this.fusedLocationClient;
@@ -381,13 +379,13 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
          */
         @Override
         public final boolean equals(Object obj) {
-            boolean z;
+            boolean equal;
             if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             } else {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -416,7 +414,6 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
             // lastClickTime starts at 0, so the first click passes. This uses wall-clock time: if the
             // clock moves back, clicks are ignored until the gap exceeds a second again.
             if (currentTimeMillis - this.lastClickTime > this.debounceInterval) {
-                int speedLimit = SpeedoMeterActivity.speedLimit;
                 SpeedoMeterActivity speedoMeterActivity = this.activity;
                 SpeedLimitDialog speedLimitDialog = new SpeedLimitDialog();
                 speedLimitDialog.setCancelable(false);

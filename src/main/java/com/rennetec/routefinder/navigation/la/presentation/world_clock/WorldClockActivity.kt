@@ -53,12 +53,12 @@ class WorldClockActivity : BaseActivity() {
         val currentHour = cal[Calendar.HOUR_OF_DAY]
         val currentMinute = cal[Calendar.MINUTE]
 
-        val current_time =
+        val currentTime =
             String.format("%02d", currentHour) + " : " + String.format("%02d", currentMinute)
 
         val sdf = SimpleDateFormat("EEEE dd, MM yyyy", Locale.getDefault())
         val strDate = sdf.format(cal.time)
-        binding.currentTimeTv.text = "$current_time"
+        binding.currentTimeTv.text = "$currentTime"
         binding.currentDateDayYearTv.text = strDate
 
         lifecycleScope.launch(Dispatchers.IO) {
