@@ -4,17 +4,17 @@ import base.BaseActivityInjector;
 
 import billing.PremiumActivityInjector;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import landing.LandingActivityInjector;
 
 import screens.ScreenActivityInjector;
 
-import viewmodels.HiltViewModelUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gathers every activity-scoped injector interface that ActivityComponent must implement.
  */
 public abstract class ActivityBaseComponent implements BaseActivityInjector, PremiumActivityInjector, LandingActivityInjector, ScreenActivityInjector,
-		HiltViewModelUtils.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, ComponentMarker, dagger.hilt.android.components.ActivityComponent {
+		DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 }

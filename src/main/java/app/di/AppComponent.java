@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.internal.ads.x2_2;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
@@ -29,9 +29,9 @@ import app.search.PlaceSearch;
 
 import base.BaseActivity;
 
-import builders.ComponentBuilder;
+import dagger.internal.DoubleCheck;
 
-import collections.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import context.ContextHolder;
 
@@ -61,7 +61,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import app.network.NetworkMonitor;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import repository.ExchangeRateRepository;
 import repository.ExchangeRateRepositoryImpl;
@@ -70,7 +70,7 @@ import rest.RestClient;
 
 import scheduling.TaskManager;
 
-import scoping.CachingProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import app.activity.ActivityState;
 
@@ -80,7 +80,7 @@ import support.ViewSupport;
 import usecase.ConversionResultsUseCase;
 import usecase.ConversionResultsUseCaseImpl;
 
-import viewmodels.HiltViewModelUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import worker.InjectingWorkerFactory;
 
@@ -91,23 +91,23 @@ public final class AppComponent extends ViewBaseComponent {
 
 	public final ContextHolder applicationModule;
 
-	public InstanceProvider<ExchangeRateRepository> exchangeRateRepositoryProvider;
+	public Provider<ExchangeRateRepository> exchangeRateRepositoryProvider;
 
-	public InstanceProvider<CurrencyConverterDao> exchangeRateDaoProvider;
+	public Provider<CurrencyConverterDao> exchangeRateDaoProvider;
 
-	public InstanceProvider<CurrencyConverterDatabase> currencyDatabaseProvider;
+	public Provider<CurrencyConverterDatabase> currencyDatabaseProvider;
 
-	public InstanceProvider<HttpClient> okHttpClientProvider;
+	public Provider<HttpClient> okHttpClientProvider;
 
-	public InstanceProvider<ExchangeRateApi> exchangeRateApiProvider;
+	public Provider<ExchangeRateApi> exchangeRateApiProvider;
 
 	public SwitchingProvider workerFactoryProvider;
 
-	public InstanceProvider<ConversionResultsUseCase> conversionResultsUseCaseProvider;
+	public Provider<ConversionResultsUseCase> conversionResultsUseCaseProvider;
 
-	public InstanceProvider<PlaceSearch> foursquareRepositoryProvider;
+	public Provider<PlaceSearch> foursquareRepositoryProvider;
 
-	public InstanceProvider<PlaceDataSource> foursquareApiProvider;
+	public Provider<PlaceDataSource> foursquareApiProvider;
 
 	public final AppComponent selfReference = this;
 
@@ -173,13 +173,13 @@ public final class AppComponent extends ViewBaseComponent {
 		}
 
 		@Override
-		public final HiltViewModelUtils.FactorySource hiltViewModelFactory() {
+		public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 
 			AppComponent component = this.appComponent;
 			// The three keys below must match the ones in getHiltViewModelMap exactly, as fully
 			// qualified class names.
 			Application application = Contexts.getApplication(component.applicationModule.context);
-			o.e(application);
+			Preconditions.checkNotNullFromProvides(application);
 
 			x2_2 keyBuilder = new x2_2();
 			keyBuilder.a("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel");
@@ -191,7 +191,7 @@ public final class AppComponent extends ViewBaseComponent {
 			Set keySet = keys.isEmpty() ? Collections.emptySet()
 					: keys.size() == 1 ? Collections.singleton(keys.get(0)) : Collections.unmodifiableSet(new HashSet<>(keys));
 
-			return new HiltViewModelUtils.FactorySource(application, keySet, new ViewModelComponentBuilder(component, this.activityRetainedImpl));
+			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, new ViewModelComponentBuilder(component, this.activityRetainedImpl));
 		}
 
 		public ActivityComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity2) {
@@ -201,12 +201,12 @@ public final class AppComponent extends ViewBaseComponent {
 		}
 
 		@Override
-		public final ViewComponent f() {
+		public final ViewComponent fragmentComponentBuilder() {
 			return new ViewComponent(this.appComponent, this.activityRetainedImpl, this.selfReference);
 		}
 	}
 
-	public static final class ActivityComponentBuilder implements ComponentBuilder {
+	public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
 		public final AppComponent appComponent;
 
@@ -240,8 +240,8 @@ public final class AppComponent extends ViewBaseComponent {
 		}
 
 		@Override
-		public final HiltViewModelUtils.FactorySource hiltViewModelFactory() {
-			return this.activityImpl.hiltViewModelFactory();
+		public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+			return this.activityImpl.getHiltInternalFactoryFactory();
 		}
 
 		@Override
@@ -259,23 +259,23 @@ public final class AppComponent extends ViewBaseComponent {
 
 		public final AppComponent appComponent;
 
-		public InstanceProvider lifecycleProvider;
+		public Provider lifecycleProvider;
 
 		public final ActivityRetainedComponent selfReference = this;
 
 		@Override
-		public final ActivityRetainedLifecycle a() {
+		public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
 			return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
 		}
 
 		public ActivityRetainedComponent(AppComponent appComponent) {
 			this.appComponent = appComponent;
-			// Lifecycle objects come from a provider wrapped in CachingProvider, created on the
-			// first a() call.
-			this.lifecycleProvider = CachingProvider.of(new ActivityRetainedLifecycleFactory<>());
+			// Lifecycle objects come from a provider wrapped in DoubleCheck, created on the
+			// first getActivityRetainedLifecycle() call.
+			this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleFactory<>());
 		}
 
-		public static final class ActivityRetainedLifecycleFactory<T> implements InstanceProvider<T> {
+		public static final class ActivityRetainedLifecycleFactory<T> implements Provider<T> {
 
 			@Override
 			public final T get() {
@@ -284,7 +284,7 @@ public final class AppComponent extends ViewBaseComponent {
 		}
 
 		@Override
-		public final ActivityComponentBuilder b() {
+		public final ActivityComponentBuilder activityComponentBuilder() {
 			return new ActivityComponentBuilder(this.appComponent, this.selfReference);
 		}
 	}
@@ -304,7 +304,7 @@ public final class AppComponent extends ViewBaseComponent {
 	}
 
 	// Creates the binding selected by id.
-	public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+	public static final class SwitchingProvider<T> implements Provider<T> {
 
 		public final AppComponent appComponent;
 		public final int id;
@@ -324,7 +324,7 @@ public final class AppComponent extends ViewBaseComponent {
 
 					CurrencyConverterDao exchangeRateDao = component.currencyDatabaseProvider.get().currencyDao();
 
-					o.e(exchangeRateDao);
+					Preconditions.checkNotNullFromProvides(exchangeRateDao);
 
 					return (T) exchangeRateDao;
 				}
@@ -333,7 +333,7 @@ public final class AppComponent extends ViewBaseComponent {
 
 					Context context = component.applicationModule.context;
 
-					o.e(context);
+					Preconditions.checkNotNullFromProvides(context);
 
 					// The name string identifies the stored database; changing it opens a
 					// different database file.
@@ -400,20 +400,20 @@ public final class AppComponent extends ViewBaseComponent {
 		public ViewModelSwitchingProvider foursquareViewModelProvider;
 
 		@Override
-		public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+		public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
 
-			MapBuilder builder = new MapBuilder();
-			((Map) builder.entries)
+			MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(3);
+			builder
 					.put("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel",
 					this.conversionResultsViewModelProvider);
-			((Map) builder.entries)
+			builder
 					.put("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel",
 					this.exchangeRateViewModelProvider);
-			((Map) builder.entries)
+			builder
 					.put("com.rennetec.routefinder.navigation.la.presentation.nearby_places.view_model.FoursquareViewModel",
 					this.foursquareViewModelProvider);
 
-			return ((Map) builder.entries).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.entries);
+			return builder.build();
 		}
 
 		public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
@@ -424,7 +424,7 @@ public final class AppComponent extends ViewBaseComponent {
 			this.foursquareViewModelProvider = new ViewModelSwitchingProvider<>(this, 2);
 		}
 
-		public static final class ViewModelSwitchingProvider<T> implements InstanceProvider<T> {
+		public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
 
 			public final ViewModelComponent viewModelImpl;
 			public final int id;
@@ -479,20 +479,20 @@ public final class AppComponent extends ViewBaseComponent {
 	 */
 	public AppComponent(ContextHolder contextHolder) {
 		this.applicationModule = contextHolder;
-		this.currencyDatabaseProvider = CachingProvider.of(new SwitchingProvider<>(this, 3));
-		this.exchangeRateDaoProvider = CachingProvider.of(new SwitchingProvider<>(this, 2));
-		this.okHttpClientProvider = CachingProvider.of(new SwitchingProvider<>(this, 5));
-		this.exchangeRateApiProvider = CachingProvider.of(new SwitchingProvider<>(this, 4));
-		this.exchangeRateRepositoryProvider = CachingProvider.of(new SwitchingProvider<>(this, 1));
+		this.currencyDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+		this.exchangeRateDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+		this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+		this.exchangeRateApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+		this.exchangeRateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
 		// Id 0 alone is left unwrapped, so each get() returns a new ExchangeRateWorkerFactory.
 		this.workerFactoryProvider = new SwitchingProvider<>(this, 0);
-		this.conversionResultsUseCaseProvider = CachingProvider.of(new SwitchingProvider<>(this, 6));
-		this.foursquareApiProvider = CachingProvider.of(new SwitchingProvider<>(this, 8));
-		this.foursquareRepositoryProvider = CachingProvider.of(new SwitchingProvider<>(this, 7));
+		this.conversionResultsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+		this.foursquareApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
+		this.foursquareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
 	}
 
 	@Override
-	public final ActivityRetainedComponentBuilder b() {
+	public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
 		return new ActivityRetainedComponentBuilder(this.selfReference);
 	}
 
@@ -508,7 +508,7 @@ public final class AppComponent extends ViewBaseComponent {
 
 		Context context = applicationModule.context;
 
-		o.e(context);
+		Preconditions.checkNotNullFromProvides(context);
 
 		TaskManager taskManager = TaskManager.getInstance(context);
 

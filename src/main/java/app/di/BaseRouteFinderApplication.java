@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import context.ContextHolder;
 
@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 /**
  * Application base that builds the component and injects the application during onCreate.
  */
-public abstract class BaseRouteFinderApplication extends Application implements ComponentOwner {
+public abstract class BaseRouteFinderApplication extends Application implements GeneratedComponentManager<Object> {
 
 	public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ContextHolder(this)));
 

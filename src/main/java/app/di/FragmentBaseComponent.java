@@ -1,12 +1,10 @@
 package app.di;
 
-import components.ComponentMarker;
-
-import retained.RetainedLifecycleSource;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Base for ActivityRetainedComponent, which supplies its retained lifecycle via a().
+ * Base for ActivityRetainedComponent, which supplies its retained lifecycle via getActivityRetainedLifecycle().
  */
-public abstract class FragmentBaseComponent implements RetainedLifecycleSource, dagger.hilt.android.internal.managers.a_2.a_3,
-		dagger.hilt.android.internal.managers.c_2.c_3, ComponentMarker, dagger.hilt.android.components.ActivityRetainedComponent {
+public abstract class FragmentBaseComponent implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+		dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent, dagger.hilt.android.components.ActivityRetainedComponent {
 }

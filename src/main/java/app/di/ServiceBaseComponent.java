@@ -4,15 +4,15 @@ import app.tools.FragmentInjector;
 import app.tools.ToolsFragmentInjector;
 import app.tools.ToolsScreenInjector;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import currency.CurrencyFragmentInjector;
 
-import viewmodels.HiltViewModelUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ActivityComponentWrapper, grouping the fragment and tools injector interfaces.
  */
 public abstract class ServiceBaseComponent implements CurrencyFragmentInjector, FragmentInjector, ToolsFragmentInjector, ToolsScreenInjector,
-		HiltViewModelUtils.FragmentEntryPoint, ComponentMarker, dagger.hilt.android.components.FragmentComponent {
+		DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base for AppComponent, which supplies ApplicationInjector.inject for the application.
  */
-public abstract class ViewBaseComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.c_2.a_2, ComponentMarker {
+public abstract class ViewBaseComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {
 }

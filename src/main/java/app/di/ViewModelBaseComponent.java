@@ -1,11 +1,11 @@
 package app.di;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import viewmodels.ViewModelMaps;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Base for ViewModelComponent, which supplies the view model provider map.
  */
-public abstract class ViewModelBaseComponent implements ViewModelMaps.MapProvider, ComponentMarker, dagger.hilt.android.components.ViewModelComponent {
+public abstract class ViewModelBaseComponent implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
 }

@@ -1,28 +1,14 @@
-// Short names in Hilt's ActivityRetainedComponentManager (hilt-android, served): its two entry points.
+// Public handles on the entry points of Hilt's ActivityRetainedComponentManager (hilt-android, served), which keeps
+// them package-private: a_2 is its builder entry point, c_3 its lifecycle entry point.
 package dagger.hilt.android.internal.managers;
-
-import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 public final class c_2 {
     private c_2() {
     }
 
     public interface a_2 extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
-        ActivityRetainedComponentBuilder b();
-
-        @Override
-        default ActivityRetainedComponentBuilder retainedComponentBuilder() {
-            return b();
-        }
     }
 
     public interface c_3 extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
-        ActivityRetainedLifecycle a();
-
-        @Override
-        default ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            return a();
-        }
     }
 }
