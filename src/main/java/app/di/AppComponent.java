@@ -37,17 +37,17 @@ import context.ContextHolder;
 
 import dagger.hilt.android.internal.Contexts;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import dao.CurrencyConverterDao;
 
-import database.DatabaseBuilders;
+import androidx.room.Room;
 
 import exchange.ExchangeRateScheduler;
 
 import helpers.ActivityHelper;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 
@@ -66,7 +66,7 @@ import javax.inject.Provider;
 import repository.ExchangeRateRepository;
 import repository.ExchangeRateRepositoryImpl;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 import scheduling.TaskManager;
 
@@ -97,7 +97,7 @@ public final class AppComponent extends ViewBaseComponent {
 
 	public Provider<CurrencyConverterDatabase> currencyDatabaseProvider;
 
-	public Provider<HttpClient> okHttpClientProvider;
+	public Provider<OkHttpClient> okHttpClientProvider;
 
 	public Provider<ExchangeRateApi> exchangeRateApiProvider;
 
@@ -337,25 +337,25 @@ public final class AppComponent extends ViewBaseComponent {
 
 					// The name string identifies the stored database; changing it opens a
 					// different database file.
-					return (T) DatabaseBuilders.databaseBuilder(context, CurrencyConverterDatabase.class, "currency_converter_db").build();
+					return (T) Room.databaseBuilder(context, CurrencyConverterDatabase.class, "currency_converter_db").build();
 				}
 
 				case 4: {
 
 					// Both REST APIs take their HTTP client from okHttpClientProvider rather than
 					// building their own.
-					HttpClient client = component.okHttpClientProvider.get();
-					RestClient.Builder builder = new RestClient.Builder();
-					builder.converterFactories.add(new JsonConverterFactory(new JsonMapper()));
+					OkHttpClient client = component.okHttpClientProvider.get();
+					Retrofit.Builder builder = new Retrofit.Builder();
+					builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
 					// A setting, so runs and tests can point the exchange rates at the replacement server.
 					builder.baseUrl(ce.a_2.a != null ? ce.a_2.a.getString("rates_base_url", "https://openexchangerates.org") : "https://openexchangerates.org");
-					builder.callFactory = client;
+					builder.callFactory(client);
 
 					return (T) builder.build().create(ExchangeRateApi.class);
 				}
 
 				case 5:
-					return (T) new HttpClient(new HttpClient.Builder());
+					return (T) new OkHttpClient();
 
 				case 6:
 
@@ -367,12 +367,12 @@ public final class AppComponent extends ViewBaseComponent {
 
 				case 8: {
 
-					HttpClient client = component.okHttpClientProvider.get();
-					RestClient.Builder builder = new RestClient.Builder();
-					builder.converterFactories.add(new JsonConverterFactory(new JsonMapper()));
+					OkHttpClient client = component.okHttpClientProvider.get();
+					Retrofit.Builder builder = new Retrofit.Builder();
+					builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
 					// A setting, so runs and tests can point the venue search at the replacement server.
 					builder.baseUrl(ce.a_2.a != null ? ce.a_2.a.getString("venues_base_url", "https://api.foursquare.com/") : "https://api.foursquare.com/");
-					builder.callFactory = client;
+					builder.callFactory(client);
 
 					return (T) builder.build().create(PlaceDataSource.class);
 				}
