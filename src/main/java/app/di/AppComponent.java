@@ -87,7 +87,7 @@ import worker.InjectingWorkerFactory;
 /**
  * Application-level graph: every binding is created by SwitchingProvider, selected by numeric id.
  */
-public final class AppComponent extends ViewBaseComponent {
+public final class AppComponent extends AppBaseComponent {
 
 	public final ContextHolder applicationModule;
 
@@ -111,21 +111,21 @@ public final class AppComponent extends ViewBaseComponent {
 
 	public final AppComponent selfReference = this;
 
-	public static final class ViewComponent implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+	public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
 		public final ActivityComponent activityImpl;
 
 		@Override
-		public final ViewComponent fragment(Fragment fragment) {
+		public final FragmentComponentBuilder fragment(Fragment fragment) {
 			return this;
 		}
 
 		@Override
-		public final ActivityComponentWrapper build() {
-			return new ActivityComponentWrapper(this.activityImpl);
+		public final FragmentComponent build() {
+			return new FragmentComponent(this.activityImpl);
 		}
 
-		public ViewComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent) {
+		public FragmentComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent) {
 			this.activityImpl = activityComponent;
 		}
 	}
@@ -201,8 +201,8 @@ public final class AppComponent extends ViewBaseComponent {
 		}
 
 		@Override
-		public final ViewComponent fragmentComponentBuilder() {
-			return new ViewComponent(this.appComponent, this.activityRetainedImpl, this.selfReference);
+		public final FragmentComponentBuilder fragmentComponentBuilder() {
+			return new FragmentComponentBuilder(this.appComponent, this.activityRetainedImpl, this.selfReference);
 		}
 	}
 
@@ -231,11 +231,11 @@ public final class AppComponent extends ViewBaseComponent {
 		}
 	}
 
-	public static final class ActivityComponentWrapper extends ServiceBaseComponent {
+	public static final class FragmentComponent extends FragmentBaseComponent {
 
 		public final ActivityComponent activityImpl;
 
-		public ActivityComponentWrapper(ActivityComponent activityComponent) {
+		public FragmentComponent(ActivityComponent activityComponent) {
 			this.activityImpl = activityComponent;
 		}
 
@@ -255,7 +255,7 @@ public final class AppComponent extends ViewBaseComponent {
 		}
 	}
 
-	public static final class ActivityRetainedComponent extends FragmentBaseComponent {
+	public static final class ActivityRetainedComponent extends ActivityRetainedBaseComponent {
 
 		public final AppComponent appComponent;
 

@@ -1,11 +1,18 @@
 package app.di;
 
-import dagger.hilt.android.internal.managers.c_2;
+import app.tools.FragmentInjector;
+import app.tools.ToolsFragmentInjector;
+import app.tools.ToolsScreenInjector;
+
 import dagger.hilt.internal.GeneratedComponent;
 
+import currency.CurrencyFragmentInjector;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
- * Base for ActivityRetainedComponent, which supplies its retained lifecycle via getActivityRetainedLifecycle().
+ * Base for FragmentComponent, grouping the fragment and tools injector interfaces.
  */
-public abstract class FragmentBaseComponent implements c_2.c_3, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-		GeneratedComponent, dagger.hilt.android.components.ActivityRetainedComponent {
+public abstract class FragmentBaseComponent implements CurrencyFragmentInjector, FragmentInjector, ToolsFragmentInjector, ToolsScreenInjector,
+		DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
 }
