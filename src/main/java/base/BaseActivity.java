@@ -27,28 +27,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public boolean injected = false;
 
     public BaseActivity() {
-        T(this::Z);
-    }
-
-    /**
-     * Runs the listener once the activity has a context, before onCreate.
-     */
-    public final void T(b.b_2 listener) {
-        addOnContextAvailableListener(listener);
+        // Injects once the activity has a context, before onCreate.
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**
      * Injects this activity; subclasses with their own injector override it.
      */
-    public void Z() {
+    public void inject() {
         if (!injected) {
             injected = true;
-            ((BaseActivityInjector) c()).injectBaseActivity(this);
+            ((BaseActivityInjector) generatedComponent()).injectBaseActivity(this);
         }
-    }
-
-    public final Object c() {
-        return generatedComponent();
     }
 
     @Override

@@ -8,15 +8,15 @@ public abstract class PremiumBaseActivity extends BaseActivity {
     public boolean presented = false;
 
     public PremiumBaseActivity() {
-        T(new PresenterCallback(this));
+        addOnContextAvailableListener(new PresenterCallback(this));
     }
 
     @Override
-    public final void Z() {
+    public final void inject() {
         // Injection runs once per instance, and only for RouteFinderPremiumActivity subclasses.
         if (!presented) {
             presented = true;
-            ((PremiumActivityInjector) c()).injectPremiumActivity((RouteFinderPremiumActivity) this);
+            ((PremiumActivityInjector) generatedComponent()).injectPremiumActivity((RouteFinderPremiumActivity) this);
         }
     }
 

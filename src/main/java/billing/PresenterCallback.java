@@ -1,9 +1,13 @@
 package billing;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
- * Forwards a() to the activity's Z().
+ * Once the activity has a context, injects it.
  */
-public final class PresenterCallback implements b.b_2 {
+public final class PresenterCallback implements OnContextAvailableListener {
     public final PremiumBaseActivity activity;
 
     public PresenterCallback(PremiumBaseActivity activity) {
@@ -11,8 +15,8 @@ public final class PresenterCallback implements b.b_2 {
     }
 
     @Override
-    public final void a() {
-        activity.Z();
+    public final void onContextAvailable(Context context) {
+        activity.inject();
     }
 
 }

@@ -27,6 +27,7 @@ import com.rennetec.routefinder.navigation.la.R;
 
 import androidx.core.content.ContextCompat;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -62,7 +63,7 @@ public final class LandingActivity extends LandingBaseActivity {
     public static final int ZERO_VALUE = 0;
 
     public AppHelper appHelper;
-    public final androidx.activity.result.d_2 permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
     public final Lazy binding;
 
     @Override
@@ -88,7 +89,7 @@ public final class LandingActivity extends LandingBaseActivity {
                     // Without a rationale, the request is launched only on SDK 33 and above.
                     // Between SDK 23 and 32, nothing is shown or requested here.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
             }
@@ -166,6 +167,6 @@ public final class LandingActivity extends LandingBaseActivity {
         this.binding = LazyKt.lazy(new LandingBinder());
         ActivityResultContracts.RequestPermission requestPermissionContract = new ActivityResultContracts.RequestPermission();
 
-        this.permissionLauncher = (androidx.activity.result.d_2) V(new PermissionResultCallback(), requestPermissionContract);
+        this.permissionLauncher = registerForActivityResult(requestPermissionContract, new PermissionResultCallback());
     }
 }
