@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Lambda;
  * missing.
  */
 public final class InAppBindingInflater extends Lambda implements Function0 {
-    public final AppCompatActivity $this_viewBinding;
+    public final AppCompatActivity activity;
 
-    public InAppBindingInflater(AppCompatActivity c_2Var) {
+    public InAppBindingInflater(AppCompatActivity activity) {
         super(0);
-        this.$this_viewBinding = c_2Var;
+        this.activity = activity;
     }
 
     /**
@@ -38,48 +38,48 @@ public final class InAppBindingInflater extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
+        LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         // Inflated without a parent; it is attached later when the activity calls setContentView
         // on rootView.
-        View inflate = layoutInflater.inflate(R.layout.activity_in_app, null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_in_app, null, false);
         int missingId = R.id.close_iv;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.close_iv);
-        if (appCompatImageView != null) {
+        AppCompatImageView closeIv = ViewBindings.findChildViewById(rootView, R.id.close_iv);
+        if (closeIv != null) {
             missingId = R.id.flMonthly;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flMonthly);
-            if (frameLayout != null) {
+            FrameLayout flMonthly = ViewBindings.findChildViewById(rootView, R.id.flMonthly);
+            if (flMonthly != null) {
                 missingId = R.id.flWeekly;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flWeekly);
-                if (frameLayout2 != null) {
+                FrameLayout flWeekly = ViewBindings.findChildViewById(rootView, R.id.flWeekly);
+                if (flWeekly != null) {
                     missingId = R.id.flYearly;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flYearly);
-                    if (frameLayout3 != null) {
+                    FrameLayout flYearly = ViewBindings.findChildViewById(rootView, R.id.flYearly);
+                    if (flYearly != null) {
                         missingId = R.id.ivText1;
                         // ivText1, ivText2 and tvChoosePlan must exist, but they are not passed to
                         // the binding constructor.
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ivText1);
-                        if (linearLayoutCompat != null) {
+                        LinearLayoutCompat ivText1 = ViewBindings.findChildViewById(rootView, R.id.ivText1);
+                        if (ivText1 != null) {
                             missingId = R.id.ivText2;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivText2);
-                            if (appCompatImageView2 != null) {
+                            AppCompatImageView ivText2 = ViewBindings.findChildViewById(rootView, R.id.ivText2);
+                            if (ivText2 != null) {
                                 missingId = R.id.tvCancelSubscription;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancelSubscription);
-                                if (textView != null) {
+                                TextView tvCancelSubscription = ViewBindings.findChildViewById(rootView, R.id.tvCancelSubscription);
+                                if (tvCancelSubscription != null) {
                                     missingId = R.id.tvChoosePlan;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvChoosePlan);
-                                    if (textView2 != null) {
+                                    TextView tvChoosePlan = ViewBindings.findChildViewById(rootView, R.id.tvChoosePlan);
+                                    if (tvChoosePlan != null) {
                                         missingId = R.id.tvMonthlyPrice;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMonthlyPrice);
-                                        if (textView3 != null) {
+                                        TextView tvMonthlyPrice = ViewBindings.findChildViewById(rootView, R.id.tvMonthlyPrice);
+                                        if (tvMonthlyPrice != null) {
                                             missingId = R.id.tvWeeklyPrice;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWeeklyPrice);
-                                            if (textView4 != null) {
+                                            TextView tvWeeklyPrice = ViewBindings.findChildViewById(rootView, R.id.tvWeeklyPrice);
+                                            if (tvWeeklyPrice != null) {
                                                 missingId = R.id.tvYearlyPrice;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvYearlyPrice);
-                                                if (textView5 != null) {
+                                                TextView tvYearlyPrice = ViewBindings.findChildViewById(rootView, R.id.tvYearlyPrice);
+                                                if (tvYearlyPrice != null) {
                                                     // The cast requires the layout's root element to be
                                                     // a ScrollView, or it throws ClassCastException.
-                                                    return new ActivityInAppBinding((ScrollView) inflate, appCompatImageView, frameLayout, frameLayout2, frameLayout3, textView, textView3, textView4, textView5);
+                                                    return new ActivityInAppBinding((ScrollView) rootView, closeIv, flMonthly, flWeekly, flYearly, tvCancelSubscription, tvMonthlyPrice, tvWeeklyPrice, tvYearlyPrice);
                                                 }
                                             }
                                         }
@@ -93,7 +93,7 @@ public final class InAppBindingInflater extends Lambda implements Function0 {
         }
         // Reached only after a lookup returns null. getResourceName gives the full
         // "package:id/name" form of the missing id.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

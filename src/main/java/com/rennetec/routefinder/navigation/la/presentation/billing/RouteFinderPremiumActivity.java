@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -31,45 +32,42 @@ import kotlin.Unit;
 import se.e_2;
 import se.i_2;
 
-import xe.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Subscription screen with weekly, monthly and yearly plans. binding is produced by
  * InAppBindingInflater and read through getValue.
  */
 public final class RouteFinderPremiumActivity extends PremiumBaseActivity {
-    public static final int CLASS_INIT = 0;
     public final kotlin.Lazy binding = LazyKt.lazy(new InAppBindingInflater(this));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, which lets the window extend
-        // beyond the screen bounds.
-        getWindow().setFlags(512, 512);
+        // FLAG_LAYOUT_NO_LIMITS lets the window extend beyond the screen bounds.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         ActivityInAppBinding inAppBinding = (ActivityInAppBinding) this.binding.getValue();
         setContentView(inAppBinding.rootView);
         // Fills in the plan prices.
         @e_2(c = "com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity$onCreate$1", f = "RouteFinderPremiumActivity.kt", l = {}, m = "invokeSuspend")
-        final class ShowPricesTask extends i_2 implements p_2<Object, Object, Object> {
+        final class ShowPricesTask extends i_2 implements Function2<Object, Object, Object> {
             public ShowPricesTask(Continuation<? super ShowPricesTask> completion) {
                 super(completion);
             }
 
             @Override
-            public final Continuation<Unit> a(Object o, Continuation<?> completion) {
+            public final Continuation<Unit> create(Object o, Continuation<?> completion) {
                 return (Continuation<Unit>) (Continuation) new ShowPricesTask((Continuation) completion);
             }
 
             @Override
-            public final Object m(Object o, Object o1) {
-                return ((ShowPricesTask) (Object) a((CoroutineScope) o, (Continuation) o1)).n(Unit.INSTANCE);
+            public final Object invoke(Object o, Object o1) {
+                return ((ShowPricesTask) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object n(Object o) {
+            public final Object invokeSuspend(Object o) {
                 ResultKt.throwOnFailure(o);
-                int classInit = RouteFinderPremiumActivity.CLASS_INIT;
                 ActivityInAppBinding value = (ActivityInAppBinding) RouteFinderPremiumActivity.this.binding.getValue();
                 // Prices are read once, when the task runs. Later changes to the BillingHelper
                 // fields do not update these views.

@@ -23,12 +23,10 @@ import kotlin.Lazy;
 
 public final class ExitScreenActivity extends BaseActivity {
 
-    public static final int ZERO_VALUE = 0;
-
     public final Lazy binding;
 
     /**
-     * The cast holds because ExitScreenBinder.createBinding only ever returns an ExitScreenBinding
+     * The cast holds because ExitScreenBinder.invoke only ever returns an ExitScreenBinding
      * or throws.
      */
     public final ExitScreenBinding getBinding() {
@@ -36,8 +34,8 @@ public final class ExitScreenActivity extends BaseActivity {
     }
 
     @Override
-    public final void setAdContainerVisibility(int i10) {
-        getBinding().cvAdContainer.setVisibility(i10);
+    public final void setAdContainerVisibility(int visibility) {
+        getBinding().cvAdContainer.setVisibility(visibility);
     }
 
     public ExitScreenActivity() {

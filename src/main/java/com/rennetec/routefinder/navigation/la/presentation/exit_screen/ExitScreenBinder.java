@@ -36,60 +36,60 @@ public final class ExitScreenBinder extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated without a parent and not attached; the root is attached later by the activity's
         // setContentView.
-        View inflate = layoutInflater.inflate(R.layout.activity_exit_screen, null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_exit_screen, null, false);
         // Starts at the first checked ID so that a missing Exit view, which has no else branch, is
         // still reported by name.
-        int i10 = R.id.Exit;
+        int missingId = R.id.Exit;
         // Views are checked in a fixed order, and the first one missing decides the ID in the
         // error.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.Exit);
-        if (appCompatImageView != null) {
+        AppCompatImageView exit = ViewBindings.findChildViewById(rootView, R.id.Exit);
+        if (exit != null) {
             // app_bar_layout must be present but is not kept in the binding.
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar_layout);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
             if (appBarLayout != null) {
-                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvAdContainer);
-                if (cardView != null) {
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
-                    if (frameLayout != null) {
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivConfirm);
-                        if (appCompatImageView2 != null) {
-                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivGetPremium);
-                            if (appCompatImageView3 != null) {
-                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivMoreApps);
-                                if (appCompatImageView4 != null) {
-                                    ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewBindings.findChildViewById(inflate, R.id.simpleRatingBar);
-                                    if (scaleRatingBar != null) {
-                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                CardView cvAdContainer = ViewBindings.findChildViewById(rootView, R.id.cvAdContainer);
+                if (cvAdContainer != null) {
+                    FrameLayout flAdContainer = ViewBindings.findChildViewById(rootView, R.id.flAdContainer);
+                    if (flAdContainer != null) {
+                        AppCompatImageView ivConfirm = ViewBindings.findChildViewById(rootView, R.id.ivConfirm);
+                        if (ivConfirm != null) {
+                            AppCompatImageView ivGetPremium = ViewBindings.findChildViewById(rootView, R.id.ivGetPremium);
+                            if (ivGetPremium != null) {
+                                AppCompatImageView ivMoreApps = ViewBindings.findChildViewById(rootView, R.id.ivMoreApps);
+                                if (ivMoreApps != null) {
+                                    ScaleRatingBar simpleRatingBar = ViewBindings.findChildViewById(rootView, R.id.simpleRatingBar);
+                                    if (simpleRatingBar != null) {
+                                        Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                         if (toolbar != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException.
-                                            return new ExitScreenBinding((ConstraintLayout) inflate, appCompatImageView, cardView, frameLayout, appCompatImageView2, appCompatImageView3, appCompatImageView4, scaleRatingBar, toolbar);
+                                            return new ExitScreenBinding((ConstraintLayout) rootView, exit, cvAdContainer, flAdContainer, ivConfirm, ivGetPremium, ivMoreApps, simpleRatingBar, toolbar);
                                         }
-                                        i10 = R.id.toolbar;
+                                        missingId = R.id.toolbar;
                                     } else {
-                                        i10 = R.id.simpleRatingBar;
+                                        missingId = R.id.simpleRatingBar;
                                     }
                                 } else {
-                                    i10 = R.id.ivMoreApps;
+                                    missingId = R.id.ivMoreApps;
                                 }
                             } else {
-                                i10 = R.id.ivGetPremium;
+                                missingId = R.id.ivGetPremium;
                             }
                         } else {
-                            i10 = R.id.ivConfirm;
+                            missingId = R.id.ivConfirm;
                         }
                     } else {
-                        i10 = R.id.flAdContainer;
+                        missingId = R.id.flAdContainer;
                     }
                 } else {
-                    i10 = R.id.cvAdContainer;
+                    missingId = R.id.cvAdContainer;
                 }
             } else {
-                i10 = R.id.app_bar_layout;
+                missingId = R.id.app_bar_layout;
             }
         }
         // Example: without ivConfirm, the message ends with the resource name of R.id.ivConfirm.
-        String resourceName = inflate.getResources().getResourceName(i10);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -60,8 +60,6 @@ import androidx.viewbinding.ViewBindings;
 
 public final class LandingActivity extends LandingBaseActivity {
 
-    public static final int ZERO_VALUE = 0;
-
     public AppHelper appHelper;
     public final ActivityResultLauncher<String> permissionLauncher;
     public final Lazy binding;
@@ -108,7 +106,6 @@ public final class LandingActivity extends LandingBaseActivity {
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigCompleteListener(remoteConfig, 2, this));
 
         LandingBinding landingBinding = (LandingBinding) this.binding.getValue();
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The start task gets the same binding instance that was set as the content view.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandingStartTask(landingBinding, this, null));
     }
@@ -122,22 +119,22 @@ public final class LandingActivity extends LandingBaseActivity {
                 View inflate = getLayoutInflater().inflate(R.layout.activity_landing, null, false);
                 // Starts at the first checked ID so a missing cvAdContainer, which has no else
                 // branch, is still reported.
-                int i10 = R.id.cvAdContainer;
+                int missingId = R.id.cvAdContainer;
                 // cvAdContainer, tvTitleOne and tvTitleTwo must exist but are not kept in the
                 // binding.
                 if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cvAdContainer)) != null) {
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvStartBtn);
+                    CardView cardView = ViewBindings.findChildViewById(inflate, R.id.cvStartBtn);
                     if (cardView != null) {
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
+                        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
                         if (frameLayout != null) {
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbProgressBar);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.pbProgressBar);
                             if (progressBar != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // Set before each title check, because the title checks have no
                                 // else branches to record the missing ID.
-                                i10 = R.id.tvTitleOne;
+                                missingId = R.id.tvTitleOne;
                                 if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleOne)) != null) {
-                                    i10 = R.id.tvTitleTwo;
+                                    missingId = R.id.tvTitleTwo;
                                     if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleTwo)) != null) {
                                         // The root is passed twice, once as the binding root and
                                         // once as a member view.
@@ -145,16 +142,16 @@ public final class LandingActivity extends LandingBaseActivity {
                                     }
                                 }
                             } else {
-                                i10 = R.id.pbProgressBar;
+                                missingId = R.id.pbProgressBar;
                             }
                         } else {
-                            i10 = R.id.flAdContainer;
+                            missingId = R.id.flAdContainer;
                         }
                     } else {
-                        i10 = R.id.cvStartBtn;
+                        missingId = R.id.cvStartBtn;
                     }
                 }
-                String resourceName = inflate.getResources().getResourceName(i10);
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
 
