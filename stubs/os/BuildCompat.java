@@ -1,4 +1,4 @@
-// Copy-name of androidx.core.os.BuildCompat (served, but its 1.6.0 lacks isAtLeastT): Android 13 or later.
+// Copy-name of androidx.core.os.BuildCompat (served, but in its 1.6.0 isAtLeastT only matches the T preview): Android 13 or later.
 package os;
 
 import android.os.Build;

@@ -15,10 +15,6 @@ import z5.h_2
 object LocationHelper {
     val statusFlow = MutableLiveData<LocPermissionStatus>()
 
-    /** The helper itself, as the permission screen reads it. */
-    @JvmField
-    val state: Any = this
-
     @JvmStatic
     fun checkLocationSettings(activity: Activity, listener: Function1<Boolean, Unit>?) {
         val pm: PackageManager = activity.packageManager

@@ -3,6 +3,7 @@ package com.rennetec.routefinder.navigation.la.presentation.permission_check;
 import alerts.PositiveClickListener;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ import cards.NavigationCardClickListener;
 
 import com.rennetec.routefinder.navigation.la.R;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -43,11 +44,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Finishes with result -1 only when fine location is granted and GPS is enabled. Otherwise it
+ * Finishes with RESULT_OK only when fine location is granted and GPS is enabled. Otherwise it
  * prompts, opens settings, or finishes with no result set.
  */
 public final class PermissionCheckActivity extends AppCompatActivity {
-    public static final int DEFAULT_CODE = 0;
     /**
      * Matched in onRequestPermissionsResult; results carrying any other code are ignored.
      */
@@ -59,18 +59,16 @@ public final class PermissionCheckActivity extends AppCompatActivity {
      * shows the rationale dialog or asks the system.
      */
     public final void requestLocationPermission() {
-        Object locationState = LocationHelper.state;
         int permissionState = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         boolean fallback = false;
-        if ((permissionState == 0 ? 1 : 0) != 0) {
+        if ((permissionState == PackageManager.PERMISSION_GRANTED ? 1 : 0) != 0) {
             LocationHelper.checkLocationSettings(this, new PermissionGrantCallback(this));
         } else {
-            int initState = ActivityCompat.initState;
             // TextUtils.equals compares two different permission names, so it is always false. The
             // test reduces to: API 23 or later, and the system would show a rationale.
             if ((BuildCompat.isAtLeastT() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                     "android.permission.ACCESS_FINE_LOCATION")) && Build.VERSION.SDK_INT >= 23
-                    ? ActivityCompat.Api23Impl.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION") : fallback) {
+                    ? ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION") : fallback) {
                 showPermissionRationaleDialog();
             } else {
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION"};
@@ -87,24 +85,20 @@ public final class PermissionCheckActivity extends AppCompatActivity {
      * settings. Cancel finishes the activity.
      */
     public final void showPermissionRationaleDialog() {
-        String string = getString(R.string.need_your_bg_location_permission);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(\n            R…tion_permission\n        )");
+        String message = getString(R.string.need_your_bg_location_permission);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(\n            R…tion_permission\n        )");
         String title = getString(R.string.location_permission);
         String positiveText = getString(R.string.grant_access);
         String negativeText = getString(R.string.cancel);
         final class GrantAccessAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int code = PermissionCheckActivity.DEFAULT_CODE;
                 PermissionCheckActivity activity = PermissionCheckActivity.this;
-                activity.getClass();
-                Object locationState = LocationHelper.state;
-                int initState = ActivityCompat.initState;
                 // This is the same reduced test as in requestLocationPermission: API 23 or later,
                 // and a rationale is allowed.
                 if (!BuildCompat.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                         "android.permission.ACCESS_FINE_LOCATION") || Build.VERSION.SDK_INT < 23 ? false
-                        : ActivityCompat.Api23Impl.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+                        : ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION"};
                     if (Build.VERSION.SDK_INT >= 23) {
                         activity.requestPermissions(permissions, activity.locationRequestCode);
@@ -128,7 +122,6 @@ public final class PermissionCheckActivity extends AppCompatActivity {
         final class CancelAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int code = PermissionCheckActivity.DEFAULT_CODE;
                 PermissionCheckActivity.this.finish();
                 return Unit.INSTANCE;
             }
@@ -142,7 +135,7 @@ public final class PermissionCheckActivity extends AppCompatActivity {
         if (title != null) {
             builder.setTitle(title);
         }
-        builder.setMessage(string);
+        builder.setMessage(message);
         boolean cancelable = true;
         if (positiveText != null) {
             PositiveClickListener positiveClickListener = new PositiveClickListener(1, grantAction);
@@ -165,15 +158,14 @@ public final class PermissionCheckActivity extends AppCompatActivity {
      */
     public final void finishIfPermissionGranted() {
         boolean granted;
-        Object locationState = LocationHelper.state;
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             granted = true;
         } else {
             granted = false;
         }
         if (granted && LocationHelper.isGpsEnabled(this)) {
             LocationHelper.updateStatus(this);
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -188,15 +180,15 @@ public final class PermissionCheckActivity extends AppCompatActivity {
             // missingId tracks the view being checked, so the exception names the first one
             // absent.
             int missingId = R.id.allowBtn;
-            View allowButton = (Button) ViewBindings.findChildViewById(view, R.id.allowBtn);
+            View allowButton = ViewBindings.findChildViewById(view, R.id.allowBtn);
             if (allowButton != null) {
                 missingId = R.id.cancelBtn;
-                View cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancelBtn);
+                View cancelButton = ViewBindings.findChildViewById(view, R.id.cancelBtn);
                 if (cancelButton != null) {
                     missingId = R.id.permissionMessage;
-                    TextView permissionMessage = (TextView) ViewBindings.findChildViewById(view, R.id.permissionMessage);
+                    TextView permissionMessage = ViewBindings.findChildViewById(view, R.id.permissionMessage);
                     if (permissionMessage != null) {
-                        setContentView((LinearLayout) view);
+                        setContentView(view);
                         permissionMessage.setText(getString(R.string.bg_permission_message));
                         allowButton.setOnClickListener(new NavigationCardClickListener(2, this));
                         cancelButton.setOnClickListener(new ComingSoonClickListener(1, this));
@@ -219,10 +211,9 @@ public final class PermissionCheckActivity extends AppCompatActivity {
         if (requestCode != this.locationRequestCode) {
             return;
         }
-        Object locationState = LocationHelper.state;
         // Rechecks the live permission state instead of reading grantResults, so an empty result
         // array, as from an interrupted request, counts as denied.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             granted = true;
         } else {
             granted = false;
@@ -231,7 +222,7 @@ public final class PermissionCheckActivity extends AppCompatActivity {
         if (granted) {
             if (LocationHelper.isGpsEnabled(this)) {
                 LocationHelper.updateStatus(this);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 return;
             }
@@ -239,13 +230,12 @@ public final class PermissionCheckActivity extends AppCompatActivity {
             // finishes only if both now hold.
             LocationHelper.checkLocationSettings(this, new PermissionDenyCallback(this));
         } else {
-            int initState = ActivityCompat.initState;
             // This is the inverted test. It shows the dialog when no rationale is allowed, or
             // below API 23, since !fallback is true. It finishes when a rationale would be
             // allowed.
             if ((BuildCompat.isAtLeastT() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                     "android.permission.ACCESS_FINE_LOCATION")) && Build.VERSION.SDK_INT >= 23
-                    ? !ActivityCompat.Api23Impl.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION") : !fallback) {
+                    ? !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION") : !fallback) {
                 showPermissionRationaleDialog();
             } else {
                 finish();
@@ -257,7 +247,7 @@ public final class PermissionCheckActivity extends AppCompatActivity {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Registered in the constructor because result launchers must be registered before the
         // activity is started.
-        this.settingsLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new SettingsResultCallback(this));
+        this.settingsLauncher = registerForActivityResult(contract, new SettingsResultCallback(this));
     }
 
     @Override

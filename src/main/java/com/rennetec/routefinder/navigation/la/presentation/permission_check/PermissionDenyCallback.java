@@ -19,7 +19,6 @@ public final class PermissionDenyCallback extends FunctionReferenceBase implemen
     public final Object invoke(Object bool) {
         ((Boolean) bool).booleanValue();
         PermissionCheckActivity activity = (PermissionCheckActivity) this.receiver;
-        int code = PermissionCheckActivity.DEFAULT_CODE;
         activity.finishIfPermissionGranted();
         return Unit.INSTANCE;
     }
