@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.LocationRequest
 import g5.o
 import i6.d_2
-import j2.SettingsResultListener
 import z5.h_2
 
 object LocationHelper {

@@ -1,10 +1,9 @@
-package j2;
+package app.location;
 
 import android.app.Activity;
 
 import com.google.android.gms.location.LocationSettingsResponse;
 
-import app.location.LocationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import t6.e_2;
