@@ -70,10 +70,10 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
 
         // TextUtils.isEmpty on a non-empty literal is always false. The file name is therefore
         // always the literal plus "_preferences", never one built from getPackageName().
-        SharedPreferences mPreferences = this.getSharedPreferences(TextUtils.isEmpty("com.rennetec.routefinder.navigation.la") ? getPackageName() + "_preferences" :
+        SharedPreferences preferences = this.getSharedPreferences(TextUtils.isEmpty("com.rennetec.routefinder.navigation.la") ? getPackageName() + "_preferences" :
                 "com.rennetec.routefinder.navigation.la" + "_preferences", Context.MODE_PRIVATE);
         // Stored statically before the startup task and the network work below run.
-        ce.a_2.a = mPreferences;
+        ce.a_2.a = preferences;
 
         j4.n_2.a(this, new ApplicationStartupTask());
 

@@ -139,8 +139,8 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
     )
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        val getTab = tab?.customView
-        changeTabColorSelected(tab, getTab, R.drawable.tab_bg_selected, R.color.white)
+        val customView = tab?.customView
+        changeTabColorSelected(tab, customView, R.drawable.tab_bg_selected, R.color.white)
 
         // A return to the first tab through Back leaves shouldShowAd unchanged. So after
         // returning, the next tab tap resumes the same alternation.
@@ -159,23 +159,23 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        val getTab = tab.customView
-        changeTabColorSelected(tab, getTab, R.drawable.tab_bg, R.color.light_white)
+        val customView = tab.customView
+        changeTabColorSelected(tab, customView, R.drawable.tab_bg, R.color.light_white)
     }
 
     /**
      * Reselecting reapplies the selected style but does not touch the ad alternation.
      */
     override fun onTabReselected(tab: TabLayout.Tab?) {
-        val getTab = tab?.customView
-        changeTabColorSelected(tab, getTab, R.drawable.tab_bg_selected, R.color.white)
+        val customView = tab?.customView
+        changeTabColorSelected(tab, customView, R.drawable.tab_bg_selected, R.color.white)
     }
 
     override fun onBackPressed() {
         if (binding.viewPager.currentItem == 0) {
             // On the first tab, Back opens the exit screen.
-            val getExitScreenIntent = Intent(this, ExitScreenActivity::class.java)
-            exitLauncher.launch(getExitScreenIntent)
+            val exitIntent = Intent(this, ExitScreenActivity::class.java)
+            exitLauncher.launch(exitIntent)
         } else {
             // Must be set before currentItem changes, because the selection that follows reaches
             // onTabSelected and reads this flag.
