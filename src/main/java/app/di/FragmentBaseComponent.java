@@ -1,12 +1,18 @@
 package app.di;
 
-import components.ComponentMarker;
+import app.tools.FragmentInjector;
+import app.tools.ToolsFragmentInjector;
+import app.tools.ToolsScreenInjector;
 
-import retained.RetainedLifecycleSource;
+import dagger.hilt.internal.GeneratedComponent;
+
+import currency.CurrencyFragmentInjector;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for ActivityRetainedComponent, which supplies its retained lifecycle via a().
+ * Base for FragmentComponent, grouping the fragment and tools injector interfaces.
  */
-public abstract class FragmentBaseComponent implements RetainedLifecycleSource, dagger.hilt.android.internal.managers.a_2.a_3,
-		dagger.hilt.android.internal.managers.c_2.c_3, ComponentMarker, dagger.hilt.android.components.ActivityRetainedComponent {
+public abstract class FragmentBaseComponent implements CurrencyFragmentInjector, FragmentInjector, ToolsFragmentInjector, ToolsScreenInjector,
+		DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
 }

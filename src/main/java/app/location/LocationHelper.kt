@@ -9,15 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.LocationRequest
 import g5.o
 import i6.d_2
-import j2.SettingsResultListener
 import z5.h_2
 
 object LocationHelper {
     val statusFlow = MutableLiveData<LocPermissionStatus>()
-
-    /** The helper itself, as the permission screen reads it. */
-    @JvmField
-    val state: Any = this
 
     @JvmStatic
     fun checkLocationSettings(activity: Activity, listener: Function1<Boolean, Unit>?) {

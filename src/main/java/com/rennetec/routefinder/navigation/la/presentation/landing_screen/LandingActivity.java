@@ -27,6 +27,7 @@ import com.rennetec.routefinder.navigation.la.R;
 
 import androidx.core.content.ContextCompat;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -59,10 +60,8 @@ import androidx.viewbinding.ViewBindings;
 
 public final class LandingActivity extends LandingBaseActivity {
 
-    public static final int ZERO_VALUE = 0;
-
     public AppHelper appHelper;
-    public final androidx.activity.result.d_2 permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
     public final Lazy binding;
 
     @Override
@@ -88,7 +87,7 @@ public final class LandingActivity extends LandingBaseActivity {
                     // Without a rationale, the request is launched only on SDK 33 and above.
                     // Between SDK 23 and 32, nothing is shown or requested here.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
             }
@@ -107,7 +106,6 @@ public final class LandingActivity extends LandingBaseActivity {
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigCompleteListener(remoteConfig, 2, this));
 
         LandingBinding landingBinding = (LandingBinding) this.binding.getValue();
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The start task gets the same binding instance that was set as the content view.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandingStartTask(landingBinding, this, null));
     }
@@ -121,22 +119,22 @@ public final class LandingActivity extends LandingBaseActivity {
                 View inflate = getLayoutInflater().inflate(R.layout.activity_landing, null, false);
                 // Starts at the first checked ID so a missing cvAdContainer, which has no else
                 // branch, is still reported.
-                int i10 = R.id.cvAdContainer;
+                int missingId = R.id.cvAdContainer;
                 // cvAdContainer, tvTitleOne and tvTitleTwo must exist but are not kept in the
                 // binding.
                 if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cvAdContainer)) != null) {
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvStartBtn);
+                    CardView cardView = ViewBindings.findChildViewById(inflate, R.id.cvStartBtn);
                     if (cardView != null) {
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
+                        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
                         if (frameLayout != null) {
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbProgressBar);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.pbProgressBar);
                             if (progressBar != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // Set before each title check, because the title checks have no
                                 // else branches to record the missing ID.
-                                i10 = R.id.tvTitleOne;
+                                missingId = R.id.tvTitleOne;
                                 if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleOne)) != null) {
-                                    i10 = R.id.tvTitleTwo;
+                                    missingId = R.id.tvTitleTwo;
                                     if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleTwo)) != null) {
                                         // The root is passed twice, once as the binding root and
                                         // once as a member view.
@@ -144,16 +142,16 @@ public final class LandingActivity extends LandingBaseActivity {
                                     }
                                 }
                             } else {
-                                i10 = R.id.pbProgressBar;
+                                missingId = R.id.pbProgressBar;
                             }
                         } else {
-                            i10 = R.id.flAdContainer;
+                            missingId = R.id.flAdContainer;
                         }
                     } else {
-                        i10 = R.id.cvStartBtn;
+                        missingId = R.id.cvStartBtn;
                     }
                 }
-                String resourceName = inflate.getResources().getResourceName(i10);
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
 
@@ -166,6 +164,6 @@ public final class LandingActivity extends LandingBaseActivity {
         this.binding = LazyKt.lazy(new LandingBinder());
         ActivityResultContracts.RequestPermission requestPermissionContract = new ActivityResultContracts.RequestPermission();
 
-        this.permissionLauncher = (androidx.activity.result.d_2) V(new PermissionResultCallback(), requestPermissionContract);
+        this.permissionLauncher = registerForActivityResult(requestPermissionContract, new PermissionResultCallback());
     }
 }
