@@ -2,13 +2,14 @@ package adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List adapter for FoursquareVenue rows. Every holder it creates shares the one listener.
  */
-public final class PlaceAdapter extends v_2 {
+public final class PlaceAdapter extends ListAdapter {
 
     public final OnPlaceClickListener listener;
 
@@ -38,7 +39,7 @@ public final class PlaceAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int viewType = PlaceViewHolder.viewType;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.places_row_item, parent, false);
@@ -63,9 +64,9 @@ public final class PlaceAdapter extends v_2 {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlaceViewHolder placeHolder = (PlaceViewHolder) holder;
-        FoursquareVenue place = (FoursquareVenue) d.f.get(position);
+        FoursquareVenue place = (FoursquareVenue) getItem(position);
         Intrinsics.checkNotNullExpressionValue(placeHolder.itemView, "holder.itemView");
 
         // Null items are bound without setting a new click listener.
@@ -98,15 +99,15 @@ public final class PlaceAdapter extends v_2 {
         }
     }
 
-    public static final class PlaceDiffCallback extends q_2.e_2 {
+    public static final class PlaceDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             // Both items must be FoursquareVenue, or the casts throw ClassCastException.
             return Intrinsics.areEqual((FoursquareVenue) oldItem, (FoursquareVenue) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             FoursquareVenue venue = (FoursquareVenue) oldItem;
             FoursquareVenue newVenue = (FoursquareVenue) newItem;
             return Intrinsics.areEqual(venue.id, newVenue.id);

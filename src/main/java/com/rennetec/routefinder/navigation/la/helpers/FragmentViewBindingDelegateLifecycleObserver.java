@@ -1,36 +1,36 @@
 package com.rennetec.routefinder.navigation.la.helpers;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Lifecycle observer for a view-binding delegate. Only b and onDestroy have bodies; the pause,
+ * Lifecycle observer for a view-binding delegate. Only onCreate and onDestroy have bodies; the pause,
  * resume, start and stop callbacks are empty and ignore their events.
  */
-public final class FragmentViewBindingDelegateLifecycleObserver implements e_2 {
-    @Override // androidx.lifecycle.e_2
-    public final void b(q_2 owner) {
+public final class FragmentViewBindingDelegateLifecycleObserver implements DefaultLifecycleObserver {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
         throw null;
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onDestroy(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onDestroy(LifecycleOwner owner) {
         throw null;
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onPause(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onResume(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onStart(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onStop(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -1,35 +1,35 @@
 package com.rennetec.routefinder.navigation.la.helpers;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Observer that acts only in onDestroy. The other lifecycle callbacks, including b, are empty, so
+ * Observer that acts only in onDestroy. The other lifecycle callbacks, including onCreate, are empty, so
  * those events pass without effect.
  */
-public final class FragmentViewBindingDelegateObserver implements e_2 {
-    @Override // androidx.lifecycle.e_2
-    public final void b(q_2 owner) {
+public final class FragmentViewBindingDelegateObserver implements DefaultLifecycleObserver {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onDestroy(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onDestroy(LifecycleOwner owner) {
         throw null;
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onPause(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onResume(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onStart(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void onStop(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -3,13 +3,14 @@ package com.rennetec.routefinder.navigation.la.presentation.famous_places;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rennetec.routefinder.navigation.la.R;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class PlaceAdapter extends v_2<DalleTroData> {
+public final class PlaceAdapter extends ListAdapter<DalleTroData, RecyclerView.ViewHolder> {
     public final OnPlaceClickListener listener;
 
     /**
@@ -33,17 +34,15 @@ public final class PlaceAdapter extends v_2<DalleTroData> {
         void onPlaceSelected(DalleTroData place);
     }
 
-    public static final class PlaceDiffCallback extends q_2.e_2 {
+    public static final class PlaceDiffCallback extends DiffUtil.ItemCallback<DalleTroData> {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((DalleTroData) oldItem, (DalleTroData) newItem);
+        public final boolean areContentsTheSame(DalleTroData oldItem, DalleTroData newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
-            DalleTroData oldPlace = (DalleTroData) oldItem;
-            DalleTroData newPlace = (DalleTroData) newItem;
-            return Intrinsics.areEqual(oldPlace.placeId, newPlace.placeId);
+        public final boolean areItemsTheSame(DalleTroData oldItem, DalleTroData newItem) {
+            return Intrinsics.areEqual(oldItem.placeId, newItem.placeId);
         }
     }
 
@@ -62,21 +61,20 @@ public final class PlaceAdapter extends v_2<DalleTroData> {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int i10 = PlaceViewHolder.ZERO_VALUE;
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item, parent, false);
         // Tracks which required view is being checked, so the error below names the first one
         // missing.
-        int i11 = R.id.place_image;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.place_image);
+        int missingId = R.id.place_image;
+        ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(view, R.id.place_image);
         if (shapeableImageView != null) {
-            i11 = R.id.place_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.place_name);
+            missingId = R.id.place_name;
+            TextView textView = ViewBindings.findChildViewById(view, R.id.place_name);
             if (textView != null) {
                 // The row root must be a ConstraintLayout. It is passed both as the binding root
                 // and as rootContainer.
-                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 PlaceItemBinding placeItemBinding = new PlaceItemBinding(constraintLayout, shapeableImageView, textView, constraintLayout);
 
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
@@ -84,16 +82,16 @@ public final class PlaceAdapter extends v_2<DalleTroData> {
                 return new PlaceViewHolder(constraintLayout, placeItemBinding, onPlaceClickListener);
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i11);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         PlaceViewHolder viewHolder = (PlaceViewHolder) holder;
 
-        DalleTroData place = this.d.f.get(position);
+        DalleTroData place = getItem(position);
 
         View view = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
@@ -101,12 +99,12 @@ public final class PlaceAdapter extends v_2<DalleTroData> {
         if (place != null) {
             PlaceItemBinding placeItemBinding = viewHolder.binding;
             AppCompatImageView appCompatImageView = placeItemBinding.placeImage;
-            Number valueOf = place.placeImage;
+            Integer imageRes = place.placeImage;
             Drawable drawable = null;
             // With a null imageRes the drawable stays null, which clears any image left from an
             // earlier bind.
-            if (valueOf != null) {
-                int intValue = valueOf.intValue();
+            if (imageRes != null) {
+                int intValue = imageRes.intValue();
                 drawable = view.getContext().getDrawable(intValue);
             }
             appCompatImageView.setImageDrawable(drawable);
@@ -134,7 +132,7 @@ public final class PlaceAdapter extends v_2<DalleTroData> {
      */
     public PlaceAdapter(OnPlaceClickListener listener) {
         super(new PlaceDiffCallback());
-        // May be null. Each view holder created in g gets this listener.
+        // May be null. Each view holder created in onCreateViewHolder gets this listener.
         this.listener = listener;
     }
 }
