@@ -2,17 +2,17 @@
 package listeners;
 
 import youtubeplayer.events.PlayerError;
-import youtubeplayer.events.VideoPlayerListener;
+import youtubeplayer.events.VideoPlayer;
 import youtubeplayer.events.VideoQuality;
 
 public interface PlayerListener {
-    void onPlaybackQualityChange(VideoPlayerListener player, VideoQuality playbackQuality);
+    void onPlaybackQualityChange(VideoPlayer player, VideoQuality playbackQuality);
 
-    void onPlaybackRateChange(VideoPlayerListener player, float rate);
+    void onPlaybackRateChange(VideoPlayer player, float rate);
 
-    void onError(VideoPlayerListener player, PlayerError error);
+    void onError(VideoPlayer player, PlayerError error);
 
-    void onTimeUpdate(VideoPlayerListener player);
+    void onTimeUpdate(VideoPlayer player);
 
-    void onVideoEnd(VideoPlayerListener player);
+    void onVideoEnd(VideoPlayer player);
 }

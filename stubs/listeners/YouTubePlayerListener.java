@@ -1,4 +1,4 @@
-// Short name for android-youtube-player's YouTubePlayerListener (served) as the app implements it: onReady gets the player as a VideoPlayerListener.
+// Short name for android-youtube-player's YouTubePlayerListener (served) as the app implements it: onReady gets the player as a VideoPlayer.
 package listeners;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
@@ -18,11 +18,11 @@ import youtubeplayer.events.NotifyTimeUpdate;
 import youtubeplayer.events.NotifyVideoEnd;
 import youtubeplayer.events.PlayerBridge;
 import youtubeplayer.events.PlayerError;
-import youtubeplayer.events.VideoPlayerListener;
+import youtubeplayer.events.VideoPlayer;
 import youtubeplayer.events.VideoQuality;
 
 public abstract class YouTubePlayerListener extends AbstractYouTubePlayerListener {
-    public abstract void onReady(VideoPlayerListener youTubePlayer);
+    public abstract void onReady(VideoPlayer youTubePlayer);
 
     @Override
     public final void onReady(YouTubePlayer youTubePlayer) {
@@ -33,7 +33,7 @@ public abstract class YouTubePlayerListener extends AbstractYouTubePlayerListene
      * The library's player under the app's interface. Listeners added here hear the library's
      * events through the app's event runnables.
      */
-    public static final class Player implements VideoPlayerListener, PlayerBridge.ListenerHolder {
+    public static final class Player implements VideoPlayer, PlayerBridge.ListenerHolder {
         public final YouTubePlayer player;
         private final Set<PlayerListener> listeners = new LinkedHashSet<>();
         private final PlayerBridge bridge = new PlayerBridge(this);
@@ -108,7 +108,7 @@ public abstract class YouTubePlayerListener extends AbstractYouTubePlayerListene
         }
 
         @Override
-        public VideoPlayerListener getInstance() {
+        public VideoPlayer getInstance() {
             return this;
         }
 

@@ -13,7 +13,7 @@ public final class PlayerBridge {
     }
 
     public interface ListenerHolder {
-        VideoPlayerListener getInstance();
+        VideoPlayer getInstance();
 
         Collection<PlayerListener> getListeners();
     }

@@ -14,9 +14,9 @@ public final class NotifyPlaybackRateChange implements Runnable {
     public final PlayerBridge bridge;
     public final float rate;
 
-    public NotifyPlaybackRateChange(PlayerBridge playerBridge, float f) {
+    public NotifyPlaybackRateChange(PlayerBridge playerBridge, float rate) {
         this.bridge = playerBridge;
-        this.rate = f;
+        this.rate = rate;
     }
 
     @Override // java.lang.Runnable

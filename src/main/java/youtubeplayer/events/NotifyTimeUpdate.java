@@ -13,7 +13,7 @@ import listeners.PlayerListener;
 public final class NotifyTimeUpdate implements Runnable {
     public final PlayerBridge bridge;
 
-    public NotifyTimeUpdate(PlayerBridge playerBridge, float f) {
+    public NotifyTimeUpdate(PlayerBridge playerBridge, float second) {
         this.bridge = playerBridge;
     }
 

@@ -5,11 +5,11 @@ import listeners.PlayerListener;
 /**
  * Playback commands and listener registration for one player.
  */
-public interface VideoPlayerListener {
+public interface VideoPlayer {
     void play();
     void pause();
     boolean addListener(PlayerListener playerListener);
-    void loadVideo(String str, float f);
+    void loadVideo(String videoId, float startSeconds);
     boolean removeListener(PlayerListener playerListener);
-    void cueVideo(String str, float f);
+    void cueVideo(String videoId, float startSeconds);
 }
