@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's BaseModel enum under another name; model2.ModelBase only loads it.
+// Stand-in for ML Kit's BaseModel enum under another name; models.ModelBase only loads it.
 package models;
 
 public enum BaseModelKind {

@@ -2,15 +2,15 @@ package data;
 
 import java.util.Objects;
 
-import symbols.DataSymbol;
-import symbols.PatternMark;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 public final class Triple {
-    public final DataSymbol first;
-    public final DataSymbol second;
-    public final PatternMark third;
+    public final DataCharacter first;
+    public final DataCharacter second;
+    public final FinderPattern third;
 
-    public Triple(DataSymbol first, DataSymbol second, PatternMark third) {
+    public Triple(DataCharacter first, DataCharacter second, FinderPattern third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -45,8 +45,8 @@ public final class Triple {
         sb.append(" , ");
         sb.append(this.second);
         sb.append(" : ");
-        PatternMark mark = this.third;
-        sb.append(mark == null ? "null" : Integer.valueOf(mark.value));
+        FinderPattern mark = this.third;
+        sb.append(mark == null ? "null" : Integer.valueOf(mark.getValue()));
         sb.append(" ]");
         return sb.toString();
     }

@@ -1,11 +1,9 @@
-package model2;
+package models;
 
-import common.ObjectEquality;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 import java.util.EnumMap;
-
-import models.BaseModelKind;
 
 import strings.ToStringHelper;
 
@@ -47,6 +45,6 @@ public abstract class ModelBase {
         }
         ModelBase modelBase = (ModelBase) obj;
         modelBase.getClass();
-        return ObjectEquality.areEqual(null, null) && ObjectEquality.areEqual(null, null) && ObjectEquality.areEqual(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 }
