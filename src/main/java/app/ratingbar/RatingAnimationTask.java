@@ -12,25 +12,25 @@ import com.willy.ratingbar.ScaleRatingBar;
 public final class RatingAnimationTask implements Runnable {
     public final ScaleRatingBar ratingBar;
     public final int starPosition;
-    public final double ratingDouble;
+    public final double ratingCeil;
     public final StarRatingItem starItem;
-    public final float ratingFloat;
+    public final float rating;
 
-    public RatingAnimationTask(ScaleRatingBar ratingBar, int starPosition, double ratingDouble, StarRatingItem star, float ratingFloat) {
+    public RatingAnimationTask(ScaleRatingBar ratingBar, int starPosition, double ratingCeil, StarRatingItem star, float rating) {
         this.ratingBar = ratingBar;
         this.starPosition = starPosition;
-        this.ratingDouble = ratingDouble;
+        this.ratingCeil = ratingCeil;
         this.starItem = star;
-        this.ratingFloat = ratingFloat;
+        this.rating = rating;
     }
 
     @Override
     public final void run() {
-        // Only the star whose position equals ratingDouble gets a partial fill; every other star
+        // Only the star whose position equals ratingCeil gets a partial fill; every other star
         // is drawn full.
-        if (starPosition == ratingDouble) {
+        if (starPosition == ratingCeil) {
             // Show progress for item
-            int level = (int) ((ratingFloat % 1) * 10000);
+            int level = (int) ((rating % 1) * 10000);
             if (level == 0) {
                 // A whole-number rating has no fraction, so it gets level 10000 and a full star
                 // instead of an empty one.
@@ -46,7 +46,7 @@ public final class RatingAnimationTask implements Runnable {
         }
 
         // Add click animation
-        if (starPosition == ratingFloat) {
+        if (starPosition == rating) {
             Animation in = AnimationUtils.loadAnimation(ratingBar.getContext(), R.anim.scale_up);
             Animation out = AnimationUtils.loadAnimation(ratingBar.getContext(), R.anim.scale_down);
             starItem.startAnimation(in);

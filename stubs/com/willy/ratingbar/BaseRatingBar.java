@@ -1,6 +1,6 @@
 // Replacement for SimpleRatingBar's com.willy.ratingbar.BaseRatingBar (not served here): a row of the app's
 // StarRatingItems.
-package app.ratingbar;
+package com.willy.ratingbar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,6 +13,9 @@ import com.rennetec.routefinder.navigation.la.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.ratingbar.RatingSavedState;
+import app.ratingbar.StarRatingItem;
 
 public class BaseRatingBar extends LinearLayout {
     public final List<StarRatingItem> stars = new ArrayList<>();
