@@ -60,7 +60,7 @@ public final class RouteFragment extends RouteFragmentBase<RouteFragmentBinding>
     }
 
     @Override
-    public final void S(View v) {
+    public final void setUpViews(View v) {
         Intrinsics.checkNotNullParameter(v, "view");
         RouteFragmentBinding routeBinding = (RouteFragmentBinding) binding;
         // binding must already be set here; checkNotNull throws otherwise.

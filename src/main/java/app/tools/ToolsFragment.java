@@ -64,7 +64,7 @@ public final class ToolsFragment extends TouristFragmentBase<ToolsFragmentBindin
     }
 
     @Override
-    public final void S(View v) {
+    public final void setUpViews(View v) {
         Intrinsics.checkNotNullParameter(v, "view");
         ToolsFragmentBinding toolsBinding = (ToolsFragmentBinding) binding;
         // binding must already be set here; checkNotNull throws otherwise.

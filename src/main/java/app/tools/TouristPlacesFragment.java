@@ -64,7 +64,7 @@ public final class TouristPlacesFragment extends TouristFragmentBase<TouristPlac
     }
 
     @Override
-    public final void S(View v) {
+    public final void setUpViews(View v) {
         Intrinsics.checkNotNullParameter(v, "view");
         // binding must already be set here; checkNotNull throws otherwise.
         TouristPlacesBinding ba = (TouristPlacesBinding) binding;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Fragment whose view is the root of the binding made by inflateBinding(). S(view) wires the bound
+ * Fragment whose view is the root of the binding made by inflateBinding(). setUpViews(view) wires the bound
  * views once the view exists; binding is cleared when the view is destroyed.
  */
 public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragment {
@@ -21,7 +21,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
 
     public abstract VB inflateBinding();
 
-    public abstract void S(View view);
+    public abstract void setUpViews(View view);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        S(view);
+        setUpViews(view);
     }
 
     @Override
