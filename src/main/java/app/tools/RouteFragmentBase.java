@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.ViewBindingFragment;
-import app.util.IntentUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared Hilt setup for route fragments; inject runs at most once per instance.
@@ -83,7 +83,7 @@ public abstract class RouteFragmentBase<VB extends ViewBinding> extends ViewBind
         // A wrapper from an earlier call must belong to this same activity, else checkState
         // receives false.
         boolean ok = (ctx == null) || (FragmentComponentManager.findActivity(ctx) == activity);
-        IntentUtils.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

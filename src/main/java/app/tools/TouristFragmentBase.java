@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.ViewBindingFragment;
-import app.util.IntentUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class TouristFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
@@ -72,7 +72,7 @@ public abstract class TouristFragmentBase<VB extends ViewBinding> extends ViewBi
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper ctx = contextWrapper;
         boolean ok = (ctx == null) || (FragmentComponentManager.findActivity(ctx) == activity);
-        IntentUtils.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import dagger.hilt.internal.Preconditions;
-
 /**
- * Screen launching and the state check used by the fragment bases.
+ * Screen launching.
  */
 public final class IntentUtils {
     private IntentUtils() {
@@ -18,9 +16,5 @@ public final class IntentUtils {
      */
     public static void launchActivity(Context context, Class<? extends Activity> activityClass) {
         context.startActivity(new Intent(context, activityClass));
-    }
-
-    public static void checkState(boolean expression, String errorMessage) {
-        Preconditions.checkState(expression, errorMessage);
     }
 }
