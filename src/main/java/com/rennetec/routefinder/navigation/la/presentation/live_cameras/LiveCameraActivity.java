@@ -47,7 +47,7 @@ public final class LiveCameraActivity extends BaseActivity {
      * Inflated on the first getValue. onCreate touches it first, so the root shown and every later
      * lookup share one view tree.
      */
-    public final Lazy binding = LazyKt.lazy(new BindingInitializer());
+    public final Lazy<ActivityLiveCameraBinding> binding = LazyKt.lazy(new BindingInitializer());
     /**
      * -1 means no video has been chosen yet. It is not a valid index into videoIds.
      */
@@ -64,27 +64,27 @@ public final class LiveCameraActivity extends BaseActivity {
      * kept in the binding.
      */
     private static ActivityLiveCameraBinding createBinding(LiveCameraActivity activity) {
-        View inflate = activity.getLayoutInflater().inflate(R.layout.activity_live_camera, null, false);
+        View view = activity.getLayoutInflater().inflate(R.layout.activity_live_camera, null, false);
         int missingId = R.id.app_bar_layout;
-        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar_layout)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout)) != null) {
             missingId = R.id.cvAdContainer;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvAdContainer);
+            CardView cardView = ViewBindings.findChildViewById(view, R.id.cvAdContainer);
             if (cardView != null) {
                 missingId = R.id.flAdContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainer);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.flAdContainer);
                 if (frameLayout != null) {
                     missingId = R.id.recycler_view;
-                    if (((RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view)) != null) {
+                    if (((RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view)) != null) {
                         missingId = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                        Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
-                            return new ActivityLiveCameraBinding((ConstraintLayout) inflate, cardView, frameLayout, toolbar);
+                            return new ActivityLiveCameraBinding((ConstraintLayout) view, cardView, frameLayout, toolbar);
                         }
                     }
                 }
             }
         }
-        Resources resources = inflate.getResources();
+        Resources resources = view.getResources();
         throw new NullPointerException("Missing required view with ID: ".concat(resources.getResourceName(missingId)));
     }
 
@@ -98,22 +98,22 @@ public final class LiveCameraActivity extends BaseActivity {
 
     @Override
     public final void setAdContainerVisibility(int visibility) {
-        ((ActivityLiveCameraBinding) binding.getValue()).cvAdContainer.setVisibility(visibility);
+        binding.getValue().cvAdContainer.setVisibility(visibility);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(((ActivityLiveCameraBinding) binding.getValue()).root);
-        ((ActivityLiveCameraBinding) binding.getValue()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
+        setContentView(binding.getValue().root);
+        binding.getValue().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
         String adId = RouteFinderApplication.blankA;
         // No native ad is requested while the id is null.
         if (adId != null) {
-            getNativeAdLoader().loadNativeAd(this, ((ActivityLiveCameraBinding) binding.getValue()).flAdContainer, adId, R.layout.gnt_medium_template_view, true);
+            getNativeAdLoader().loadNativeAd(this, binding.getValue().flAdContainer, adId, R.layout.gnt_medium_template_view, true);
         }
         // Found through the window rather than the binding. This works only because the binding
         // root is already the content view.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         Lifecycle lifecycle = getLifecycle();
@@ -125,7 +125,6 @@ public final class LiveCameraActivity extends BaseActivity {
     public final void onBackPressed() {
         // Finishes first, then shows the interstitial. The default back handling never runs here.
         finish();
-        String adConfig = RouteFinderApplication.blankW;
         showInterstitial(RouteFinderApplication.lockG);
     }
 
@@ -134,13 +133,13 @@ public final class LiveCameraActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    private final class BindingInitializer extends Lambda implements Function0 {
+    private final class BindingInitializer extends Lambda<ActivityLiveCameraBinding> implements Function0<ActivityLiveCameraBinding> {
         BindingInitializer() {
             super(0);
         }
 
         @Override
-        public final Object invoke() {
+        public final ActivityLiveCameraBinding invoke() {
             return LiveCameraActivity.createBinding(LiveCameraActivity.this);
         }
     }
