@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,9 +37,9 @@ public final class ToastUtil {
         Toast toast = Toast.makeText(context, "", duration);
         // The layout is inflated with no parent, which is what the InflateParams suppression
         // covers.
-        View layout = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.toast_layout, null);
-        View iconView = (ImageView) layout.findViewById(R.id.toast_icon);
-        TextView textView = (TextView) layout.findViewById(R.id.toast_text);
+        View layout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_layout, null);
+        ImageView iconView = layout.findViewById(R.id.toast_icon);
+        TextView textView = layout.findViewById(R.id.toast_text);
         Drawable frame = (NinePatchDrawable) androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.toast_frame);
         // SRC_IN paints the frame in toastColor while keeping its shape and alpha.
         frame.setColorFilter(toastColor, PorterDuff.Mode.SRC_IN);
@@ -53,8 +54,8 @@ public final class ToastUtil {
             textView.setText(message);
             textView.setTextColor(textColor);
             textView.setTypeface(condensedTypeface);
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text scales with the user's font size.
-            textView.setTextSize(2, ToastUtil.textSize);
+            // COMPLEX_UNIT_SP makes the text scale with the user's font size.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ToastUtil.textSize);
             toast.setView(layout);
             if (!ToastUtil.singleToast) {
                 Toast previous = currentToast;
@@ -71,7 +72,6 @@ public final class ToastUtil {
         }
     }
 
-    // Style 0 is Typeface.NORMAL.
-    public static final Typeface condensedTypeface = Typeface.create("sans-serif-condensed", 0);
+    public static final Typeface condensedTypeface = Typeface.create("sans-serif-condensed", Typeface.NORMAL);
 
 }
