@@ -32,22 +32,22 @@ public final class TouristPlacesFragment extends TouristFragmentBase<TouristPlac
         // id always holds the last ID looked up, so the exception below names the first missing
         // card.
         int id = R.id.cvAreaMeasureBtn;
-        MaterialCardView cvAreaMeasureBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+        MaterialCardView cvAreaMeasureBtn = ViewBindings.findChildViewById(view, id);
         if (cvAreaMeasureBtn != null) {
             id = R.id.cvCompassBtn;
-            MaterialCardView cvCompassBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+            MaterialCardView cvCompassBtn = ViewBindings.findChildViewById(view, id);
             if (cvCompassBtn != null) {
                 id = R.id.cvDalleTroBtn;
-                MaterialCardView cvDalleTroBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                MaterialCardView cvDalleTroBtn = ViewBindings.findChildViewById(view, id);
                 if (cvDalleTroBtn != null) {
                     id = R.id.cvLiveCamerasBtn;
-                    MaterialCardView cvLiveCamerasBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                    MaterialCardView cvLiveCamerasBtn = ViewBindings.findChildViewById(view, id);
                     if (cvLiveCamerasBtn != null) {
                         id = R.id.cvNearByPlacesBtn;
-                        MaterialCardView cvNearByPlacesBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                        MaterialCardView cvNearByPlacesBtn = ViewBindings.findChildViewById(view, id);
                         if (cvNearByPlacesBtn != null) {
                             id = R.id.cvSaveAreaBtn;
-                            MaterialCardView cvSaveAreaBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                            MaterialCardView cvSaveAreaBtn = ViewBindings.findChildViewById(view, id);
                             if (cvSaveAreaBtn != null) {
                                 // The layout root must be a ScrollView, or this cast fails.
                                 return new TouristPlacesBinding((ScrollView) view, cvAreaMeasureBtn, cvCompassBtn,
@@ -67,59 +67,47 @@ public final class TouristPlacesFragment extends TouristFragmentBase<TouristPlac
     public final void setUpViews(View v) {
         Intrinsics.checkNotNullParameter(v, "view");
         // binding must already be set here; checkNotNull throws otherwise.
-        TouristPlacesBinding ba = (TouristPlacesBinding) binding;
-        Intrinsics.checkNotNull(ba);
-        MaterialCardView cvCompassBtn = ba.cvCompassBtn;
+        Intrinsics.checkNotNull(binding);
+        MaterialCardView cvCompassBtn = binding.cvCompassBtn;
         Intrinsics.checkNotNullExpressionValue(cvCompassBtn, "binding.cvCompassBtn");
-        CompassClickListener ccl = new CompassClickListener(this);
-        cvCompassBtn.setOnClickListener(ccl);
+        cvCompassBtn.setOnClickListener(new CompassClickListener(this));
 
-        TouristPlacesBinding bb = (TouristPlacesBinding) binding;
-        Intrinsics.checkNotNull(bb);
-        MaterialCardView cvLiveCamerasBtn = bb.cvLiveCamerasBtn;
+        Intrinsics.checkNotNull(binding);
+        MaterialCardView cvLiveCamerasBtn = binding.cvLiveCamerasBtn;
         Intrinsics.checkNotNullExpressionValue(cvLiveCamerasBtn, "binding.cvLiveCamerasBtn");
-        LiveCamerasClickListener lcl = new LiveCamerasClickListener(this);
-        cvLiveCamerasBtn.setOnClickListener(lcl);
+        cvLiveCamerasBtn.setOnClickListener(new LiveCamerasClickListener(this));
 
-        TouristPlacesBinding bc = (TouristPlacesBinding) binding;
-        Intrinsics.checkNotNull(bc);
-        MaterialCardView cvSaveAreaBtn = bc.cvSaveAreaBtn;
+        Intrinsics.checkNotNull(binding);
+        MaterialCardView cvSaveAreaBtn = binding.cvSaveAreaBtn;
         Intrinsics.checkNotNullExpressionValue(cvSaveAreaBtn, "binding.cvSaveAreaBtn");
-        SaveAreaClickListener sal = new SaveAreaClickListener(this);
-        cvSaveAreaBtn.setOnClickListener(sal);
+        cvSaveAreaBtn.setOnClickListener(new SaveAreaClickListener(this));
 
-        TouristPlacesBinding bd = (TouristPlacesBinding) binding;
-        Intrinsics.checkNotNull(bd);
-        MaterialCardView cvDalleTroBtn = bd.cvDalleTroBtn;
+        Intrinsics.checkNotNull(binding);
+        MaterialCardView cvDalleTroBtn = binding.cvDalleTroBtn;
         Intrinsics.checkNotNullExpressionValue(cvDalleTroBtn, "binding.cvDalleTroBtn");
-        DalleTroClickListener fpl = new DalleTroClickListener(this);
-        cvDalleTroBtn.setOnClickListener(fpl);
+        cvDalleTroBtn.setOnClickListener(new DalleTroClickListener(this));
 
-        TouristPlacesBinding be = (TouristPlacesBinding) binding;
-        Intrinsics.checkNotNull(be);
-        MaterialCardView cvNearByPlacesBtn = be.cvNearByPlacesBtn;
+        Intrinsics.checkNotNull(binding);
+        MaterialCardView cvNearByPlacesBtn = binding.cvNearByPlacesBtn;
         Intrinsics.checkNotNullExpressionValue(cvNearByPlacesBtn, "binding.cvNearByPlacesBtn");
         // Opening nearby places advances the shared notify toggle, as area measure does through
         // its navigator.
-        NearbyPlacesClickListener npl = new NearbyPlacesClickListener(this);
-        cvNearByPlacesBtn.setOnClickListener(npl);
+        cvNearByPlacesBtn.setOnClickListener(new NearbyPlacesClickListener(this));
 
-        TouristPlacesBinding bf = (TouristPlacesBinding) binding;
-        Intrinsics.checkNotNull(bf);
-        MaterialCardView cvAreaMeasureBtn = bf.cvAreaMeasureBtn;
+        Intrinsics.checkNotNull(binding);
+        MaterialCardView cvAreaMeasureBtn = binding.cvAreaMeasureBtn;
         Intrinsics.checkNotNullExpressionValue(cvAreaMeasureBtn, "binding.cvAreaMeasureBtn");
-        AreaMeasureClickListener aml = new AreaMeasureClickListener(this);
-        cvAreaMeasureBtn.setOnClickListener(aml);
+        cvAreaMeasureBtn.setOnClickListener(new AreaMeasureClickListener(this));
     }
 
     // Notifies the application on every other call.
-    public static final void toggleTrackingState(TouristPlacesFragment t) {
-        // Example: calls 1, 3 and 5 reach onFeatureOpened, while calls 2 and 4 only flip the flag.
+    public static final void toggleTrackingState(TouristPlacesFragment fragment) {
+        // Example: calls 1, 3 and 5 reach showAd, while calls 2 and 4 only flip the flag.
         // Calls from different cards count together.
-        if (t.shouldNotify) {
-            RouteFinderApplication.lockD.showAd(t.requireActivity());
+        if (fragment.shouldNotify) {
+            RouteFinderApplication.lockD.showAd(fragment.requireActivity());
         }
         // Flipped on every call, whether or not a notification was sent.
-        t.shouldNotify = !t.shouldNotify;
+        fragment.shouldNotify = !fragment.shouldNotify;
     }
 }
