@@ -16,13 +16,13 @@ public final class DalleTroData {
     public final double placeLat;
     public final double placeLng;
 
-    public DalleTroData(Integer num, String str, Integer num2, LatLng latLng, double d, double d2) {
-        this.placeId = num;
-        this.placeName = str;
-        this.placeImage = num2;
-        this.placeLatLng = latLng;
-        this.placeLat = d;
-        this.placeLng = d2;
+    public DalleTroData(Integer placeId, String placeName, Integer placeImage, LatLng placeLatLng, double placeLat, double placeLng) {
+        this.placeId = placeId;
+        this.placeName = placeName;
+        this.placeImage = placeImage;
+        this.placeLatLng = placeLatLng;
+        this.placeLat = placeLat;
+        this.placeLng = placeLng;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DalleTroData {
         DalleTroData dalleTroData = (DalleTroData) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // This keeps equals consistent with hashCode.
-        return Intrinsics.areEqual((Object) this.placeId, (Object) dalleTroData.placeId) && Intrinsics.areEqual((Object) this.placeName, (Object) dalleTroData.placeName) && Intrinsics.areEqual((Object) this.placeImage, (Object) dalleTroData.placeImage) && Intrinsics.areEqual((Object) this.placeLatLng, (Object) dalleTroData.placeLatLng) && Double.compare(this.placeLat, dalleTroData.placeLat) == 0 && Double.compare(this.placeLng, dalleTroData.placeLng) == 0;
+        return Intrinsics.areEqual(this.placeId, dalleTroData.placeId) && Intrinsics.areEqual(this.placeName, dalleTroData.placeName) && Intrinsics.areEqual(this.placeImage, dalleTroData.placeImage) && Intrinsics.areEqual(this.placeLatLng, dalleTroData.placeLatLng) && Double.compare(this.placeLat, dalleTroData.placeLat) == 0 && Double.compare(this.placeLng, dalleTroData.placeLng) == 0;
     }
 
     @Override

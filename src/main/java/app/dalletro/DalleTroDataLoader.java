@@ -16,32 +16,32 @@ import java.util.ArrayList;
 @DebugMetadata(c = "com.rennetec.routefinder.navigation.la.presentation.famous_places.DalleTroActivity$loadDalleTroData$2", f = "DalleTroActivity.kt", l = {}, m = "invokeSuspend")
 public final class DalleTroDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         // The scope argument is not used; a fresh instance runs with Unit as its resume value.
         return new DalleTroDataLoader(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows when the resume value carries a failure, before any list is built.
-        ResultKt.throwOnFailure(obj);
-        ArrayList arrayList = new ArrayList();
+        ResultKt.throwOnFailure(result);
+        ArrayList places = new ArrayList();
         // placeImages sets the count, so placeNames, placeLatLngs, placeLatitudes and
         // placeLongitudes need at least as many entries or the lookups throw.
         int length = DalleTroActivity.placeImages.length;
         for (int i = 0; i < length; i++) {
             // Ids are 1-based: index 0 gets id 1.
-            Integer num = new Integer(i + 1);
-            String str = DalleTroActivity.placeNames[i];
-            Integer num2 = new Integer(DalleTroActivity.placeImages[i]);
-            LatLng latLng = (LatLng) DalleTroActivity.placeLatLngs.get(i);
-            double doubleValue = ((Number) DalleTroActivity.placeLatitudes.get(i)).doubleValue();
-            double doubleValue2 = ((Number) DalleTroActivity.placeLongitudes.get(i)).doubleValue();
-            arrayList.add(new DalleTroData(num, str, num2, latLng, doubleValue, doubleValue2));
+            Integer placeId = new Integer(i + 1);
+            String placeName = DalleTroActivity.placeNames[i];
+            Integer placeImage = new Integer(DalleTroActivity.placeImages[i]);
+            LatLng latLng = DalleTroActivity.placeLatLngs.get(i);
+            double lat = ((Number) DalleTroActivity.placeLatitudes.get(i)).doubleValue();
+            double lng = ((Number) DalleTroActivity.placeLongitudes.get(i)).doubleValue();
+            places.add(new DalleTroData(placeId, placeName, placeImage, latLng, lat, lng));
         }
-        return arrayList;
+        return places;
     }
 
     public DalleTroDataLoader(Continuation<? super DalleTroDataLoader> continuation) {
@@ -49,7 +49,7 @@ public final class DalleTroDataLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new DalleTroDataLoader((Continuation) continuation);
     }
 }

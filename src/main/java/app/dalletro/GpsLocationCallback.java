@@ -46,22 +46,22 @@ public final class GpsLocationCallback extends b_2 {
                     Uri data = intent.getData();
                     String scheme = intent.getScheme();
                     Set categories = intent.getCategories();
-                    // 8 is Intent.FLAG_DEBUG_LOG_RESOLUTION; when set, every matching step is
+                    // With FLAG_DEBUG_LOG_RESOLUTION set, every matching step is
                     // logged.
-                    boolean debug = (intent.getFlags() & 8) != 0;
+                    boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                     if (debug) {
                         Log.v("LocalBroadcastManager", "Resolving type " + resolveTypeIfNeeded + " scheme " + scheme + " of intent " + intent);
                     }
                     // With no receivers registered for this action, nothing is queued.
-                    ArrayList arrayList = (ArrayList) broadcaster.actions.get(intent.getAction());
-                    if (arrayList != null) {
+                    ArrayList entries = broadcaster.actions.get(intent.getAction());
+                    if (entries != null) {
                         if (debug) {
-                            Log.v("LocalBroadcastManager", "Action list: " + arrayList);
+                            Log.v("LocalBroadcastManager", "Action list: " + entries);
                         }
-                        ArrayList arrayList2 = null;
+                        ArrayList matchedEntries = null;
                         int i = 0;
-                        while (i < arrayList.size()) {
-                            LocalBroadcasts.ReceiverEntry record = (LocalBroadcasts.ReceiverEntry) arrayList.get(i);
+                        while (i < entries.size()) {
+                            LocalBroadcasts.ReceiverEntry record = (LocalBroadcasts.ReceiverEntry) entries.get(i);
                             if (debug) {
                                 Log.v("LocalBroadcastManager", "Matching against filter " + record.filter);
                             }
@@ -78,10 +78,10 @@ public final class GpsLocationCallback extends b_2 {
                                     if (debug) {
                                         Log.v("LocalBroadcastManager", "  Filter matched!  match=0x" + Integer.toHexString(match));
                                     }
-                                    if (arrayList2 == null) {
-                                        arrayList2 = new ArrayList();
+                                    if (matchedEntries == null) {
+                                        matchedEntries = new ArrayList();
                                     }
-                                    arrayList2.add(record);
+                                    matchedEntries.add(record);
                                     record.broadcasting = true;
                                 } else if (debug) {
                                     String str = "unknown reason";
@@ -92,16 +92,16 @@ public final class GpsLocationCallback extends b_2 {
                             }
                             i++;
                         }
-                        if (arrayList2 != null) {
+                        if (matchedEntries != null) {
                             // Clears the flags inside the lock so these records can match the next
                             // broadcast.
-                            for (int j = 0; j < arrayList2.size(); j++) {
-                                ((LocalBroadcasts.ReceiverEntry) arrayList2.get(j)).broadcasting = false;
+                            for (int j = 0; j < matchedEntries.size(); j++) {
+                                ((LocalBroadcasts.ReceiverEntry) matchedEntries.get(j)).broadcasting = false;
                             }
                             // Delivery goes through the handler, not this call. Message 1 is sent
                             // only when none is pending, so fast updates don't stack duplicate
                             // messages.
-                            broadcaster.pendingBroadcasts.add(new LocalBroadcasts.BroadcastRecord(intent, arrayList2));
+                            broadcaster.pendingBroadcasts.add(new LocalBroadcasts.BroadcastRecord(intent, matchedEntries));
                             if (!broadcaster.handler.hasMessages(1)) {
                                 broadcaster.handler.sendEmptyMessage(1);
                             }

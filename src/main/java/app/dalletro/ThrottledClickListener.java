@@ -14,12 +14,12 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public long lastClickTime;
     public final long minIntervalMillis;
     public final PlaceAdapter.PlaceViewHolder viewHolder;
-    public final DalleTroData listener;
+    public final DalleTroData place;
 
     public ThrottledClickListener(PlaceAdapter.PlaceViewHolder placeViewHolder, DalleTroData dalleTroData) {
         this.minIntervalMillis = 1000L;
         this.viewHolder = placeViewHolder;
-        this.listener = dalleTroData;
+        this.place = dalleTroData;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             PlaceAdapter.PlaceViewHolder placeViewHolder = this.viewHolder;
             if (placeViewHolder.listener != null) {
                 placeViewHolder.getAdapterPosition();
-                placeViewHolder.listener.onPlaceSelected(this.listener);
+                placeViewHolder.listener.onPlaceSelected(this.place);
             }
             // Updated even when the holder has no listener, so the throttle window still starts.
             this.lastClickTime = currentTimeMillis;
