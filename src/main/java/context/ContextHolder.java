@@ -11,6 +11,6 @@ public final class ContextHolder {
      * The application itself is kept as the context, so no activity is held.
      */
     public ContextHolder(BaseRouteFinderApplication application) {
-        this.context = (Context) application;
+        this.context = application;
     }
 }

@@ -4,5 +4,5 @@ package app.activity;
  * Activities that implement this receive errors through ActivityState.listener.
  */
 public interface ErrorCallback {
-    void onError(String str, Exception exc);
+    void onError(String message, Exception error);
 }

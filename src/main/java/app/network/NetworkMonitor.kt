@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class NetworkMonitor(
     val activity: Activity,
-    private val listener: ActivityState
+    private val state: ActivityState
 ) {
     /**
      * Same three transports that onAvailable accepts, so callbacks only arrive for networks it
@@ -25,7 +25,7 @@ class NetworkMonitor(
         .addTransportType(TRANSPORT_ETHERNET)
         .build()
 
-    val networkAvailable = listener.enabledLiveData
+    val networkAvailable = state.enabledLiveData
 
     /**
      * Same object as networkAvailable, not a copy; updates through either name are seen by both.
@@ -42,7 +42,7 @@ class NetworkMonitor(
      * cancelled with the activity's lifecycle.
      */
     fun checkConnectivity() {
-        with(listener) {
+        with(state) {
             (activity as AppCompatActivity).lifecycleScope.launch(block = NetworkStateCoroutine(this))
         }
     }

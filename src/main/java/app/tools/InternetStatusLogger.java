@@ -21,8 +21,8 @@ public final class InternetStatusLogger extends Lambda implements Function1 {
         // Expects a non-null Boolean; any other type fails this cast.
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        String str = bool.booleanValue() ? "Internet Available" : "Internet not Available";
-        Messages.logMessage(str);
+        String message = bool.booleanValue() ? "Internet Available" : "Internet not Available";
+        Messages.logMessage(message);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.network.NetworkMonitor
  * Keeps the network callback registered only between resume and pause, driven by the lifecycle it
  * observes.
  */
-class NetworkCallbackRegistrationObserver(private val owner: NetworkMonitor) : DefaultLifecycleObserver {
+class NetworkCallbackRegistrationObserver(private val monitor: NetworkMonitor) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {}
 
@@ -24,21 +24,21 @@ class NetworkCallbackRegistrationObserver(private val owner: NetworkMonitor) : D
 
     override fun onPause(owner: LifecycleOwner) {
         val connectivityManager =
-            this.owner.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            monitor.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Pairs with the registration in onResume, so each resume/pause cycle adds and removes
         // exactly one callback.
-        connectivityManager.unregisterNetworkCallback(this.owner.networkCallback)
+        connectivityManager.unregisterNetworkCallback(monitor.networkCallback)
     }
 
     override fun onResume(owner: LifecycleOwner) {
         val connectivityManager =
-            this.owner.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        connectivityManager.registerNetworkCallback(this.owner.request, this.owner.networkCallback)
+            monitor.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        connectivityManager.registerNetworkCallback(monitor.request, monitor.networkCallback)
         // The activity is the lifecycle owner here, so availability updates stop when the activity
         // is destroyed.
-        this.owner.availability.observe(
-            this.owner.activity as AppCompatActivity,
-            NetworkAvailabilityObserver(this.owner)
+        monitor.availability.observe(
+            monitor.activity as AppCompatActivity,
+            NetworkAvailabilityObserver(monitor)
         )
     }
 
