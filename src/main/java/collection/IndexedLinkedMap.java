@@ -14,7 +14,6 @@ public final class IndexedLinkedMap<K, V> extends LinkedEntryMap<K, V> {
         if (existing != null) {
             return existing.value;
         }
-        HashMap<K, Node<K, V>> hashMap = nodes;
         Node<K, V> node = new Node<>(k, v);
         size = size+1;
         Node<K, V> oldTail = tail;
@@ -25,7 +24,7 @@ public final class IndexedLinkedMap<K, V> extends LinkedEntryMap<K, V> {
             node.prev = oldTail;
         }
         tail = node;
-        hashMap.put(k, node);
+        nodes.put(k, node);
         return null;
     }
 

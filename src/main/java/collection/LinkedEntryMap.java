@@ -35,13 +35,10 @@ public class LinkedEntryMap<K, V> implements Iterable<Map.Entry<K, V>> {
         Iterator it = iterator();
         Iterator it2 = other.iterator();
         while (true) {
-            LinkedIterator linkedIterator = (LinkedIterator) it;
-            if (!linkedIterator.hasNext()) {
-                LinkedIterator linkedIterator2 = (LinkedIterator) it;
-                return !linkedIterator2.hasNext() && !((LinkedIterator) it2).hasNext();
+            if (!it.hasNext()) {
+                return !it.hasNext() && !it2.hasNext();
             }
-            LinkedIterator linkedIterator3 = (LinkedIterator) it2;
-            if (!linkedIterator3.hasNext()) {
+            if (!it2.hasNext()) {
                 return false;
             }
             Object next = it.next();
@@ -91,8 +88,7 @@ public class LinkedEntryMap<K, V> implements Iterable<Map.Entry<K, V>> {
         Iterator it = iterator();
         int i = 0;
         while (true) {
-            LinkedIterator linkedIterator = (LinkedIterator) it;
-            if (!linkedIterator.hasNext()) {
+            if (!it.hasNext()) {
                 return i;
             }
             i += ((Map.Entry)it.next()).hashCode();
@@ -145,11 +141,9 @@ public class LinkedEntryMap<K, V> implements Iterable<Map.Entry<K, V>> {
         sb.append("[");
         Iterator it = iterator();
         while (true) {
-            LinkedIterator linkedIterator = (LinkedIterator) it;
-            if (linkedIterator.hasNext()) {
+            if (it.hasNext()) {
                 sb.append(((Map.Entry)it.next()).toString());
-                LinkedIterator linkedIterator2 = (LinkedIterator) it;
-                if (linkedIterator2.hasNext()) {
+                if (it.hasNext()) {
                     sb.append(", ");
                 }
             } else {

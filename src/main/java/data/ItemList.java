@@ -10,11 +10,11 @@ public final class ItemList {
     /**
      * Copies the given list, so later changes to the caller's list do not reach this one.
      */
-    public ItemList(int i, ArrayList arrayList) {
-        ArrayList arrayList2 = new ArrayList();
-        this.items = arrayList2;
-        arrayList2.addAll(arrayList);
-        this.id = i;
+    public ItemList(int id, ArrayList items) {
+        ArrayList copy = new ArrayList();
+        this.items = copy;
+        copy.addAll(items);
+        this.id = id;
         this.enabled = false;
     }
 
@@ -25,16 +25,16 @@ public final class ItemList {
         if (!(obj instanceof ItemList)) {
             return false;
         }
-        ItemList ItemList = (ItemList) obj;
-        return this.items.equals(ItemList.items) && this.enabled == ItemList.enabled;
+        ItemList other = (ItemList) obj;
+        return this.items.equals(other.items) && this.enabled == other.enabled;
     }
 
     /**
      * Matches equals: id is left out here too.
      */
     public final int hashCode() {
-        boolean z = this.enabled;
-        return this.items.hashCode() ^ Boolean.valueOf(z).hashCode();
+        boolean enabled = this.enabled;
+        return this.items.hashCode() ^ Boolean.valueOf(enabled).hashCode();
     }
 
     public final String toString() {
