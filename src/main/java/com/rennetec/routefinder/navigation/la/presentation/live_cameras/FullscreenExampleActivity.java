@@ -9,20 +9,18 @@ import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.rennetec.routefinder.navigation.la.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.rennetec.routefinder.navigation.la.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.YouTubePlayerListener;
-
 import video.BaseVideoActivity;
-
-import youtubeplayer.events.VideoPlayer;
 
 /**
  * Plays the video at LiveCameraActivity.selectedIndex, so that index must be valid in videoIds
@@ -34,7 +32,7 @@ public final class FullscreenExampleActivity extends BaseVideoActivity {
      * Stays null until onReady runs. A back press in fullscreen before then throws instead of
      * pausing.
      */
-    public VideoPlayer youTubePlayer;
+    public YouTubePlayer youTubePlayer;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -77,9 +75,9 @@ public final class FullscreenExampleActivity extends BaseVideoActivity {
         };
         // Registered before initialize so that no fullscreen event is missed.
         youTubePlayerView.addFullscreenListener(fullscreenListener);
-        YouTubePlayerListener youTubePlayerListener = new YouTubePlayerListener() {
+        AbstractYouTubePlayerListener youTubePlayerListener = new AbstractYouTubePlayerListener() {
             @Override
-            public final void onReady(VideoPlayer youTubePlayer) {
+            public final void onReady(YouTubePlayer youTubePlayer) {
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 FullscreenExampleActivity.this.youTubePlayer = youTubePlayer;
                 // Starts at 0 seconds and is paused right after, so the video is loaded but waits
@@ -105,9 +103,9 @@ public final class FullscreenExampleActivity extends BaseVideoActivity {
         @Override
         public final void handleOnBackPressed() {
             if (FullscreenExampleActivity.this.isFullscreen) {
-                VideoPlayer videoPlayer = FullscreenExampleActivity.this.youTubePlayer;
-                if (videoPlayer != null) {
-                    videoPlayer.pause();
+                YouTubePlayer player = FullscreenExampleActivity.this.youTubePlayer;
+                if (player != null) {
+                    player.pause();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("youTubePlayer");
                     throw null;
