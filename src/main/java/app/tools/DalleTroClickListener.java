@@ -16,8 +16,8 @@ public final class DalleTroClickListener implements View.OnClickListener {
     public final long minIntervalMs = 1000L;
     public long lastClickTime = 0L;
 
-    public DalleTroClickListener(TouristPlacesFragment f) {
-        this.fragment = f;
+    public DalleTroClickListener(TouristPlacesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class LiveCamerasClickListener implements View.OnClickListener {
     public final long minIntervalMs = 1000L;
     public long lastClickTime = 0L;
 
-    public LiveCamerasClickListener(TouristPlacesFragment f) {
-        this.fragment = f;
+    public LiveCamerasClickListener(TouristPlacesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SaveAreaClickListener implements View.OnClickListener {
     public final long minIntervalMs = 1000L;
     public long lastClickTime = 0L;
 
-    public SaveAreaClickListener(TouristPlacesFragment f) {
-        this.fragment = f;
+    public SaveAreaClickListener(TouristPlacesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -59,18 +59,18 @@ class RouteFinderFcmService : FirebaseMessagingService() {
             }
 
         // Written straight into the builder's notification template
-        val  nb: Notification = Notification()
+        val  template: Notification = Notification()
         // These light and vibration fields take effect only below Oreo. From Oreo on, the
         // channel's settings apply instead.
-        nb.ledARGB = Color.RED
-        nb.ledOnMS = 1000
-        nb.ledOffMS = 300
-        nb.flags = nb.flags or Notification.FLAG_SHOW_LIGHTS
-        nb.defaults = Notification.DEFAULT_VIBRATE
+        template.ledARGB = Color.RED
+        template.ledOnMS = 1000
+        template.ledOffMS = 300
+        template.flags = template.flags or Notification.FLAG_SHOW_LIGHTS
+        template.defaults = Notification.DEFAULT_VIBRATE
         // The count is kept per service instance and goes up by one for each message received.
         builder.setNumber(++notificationCount)
-        nb.icon = R.mipmap.ic_app_icon_1
-        builder.setSmallIcon(nb.icon).setLights(nb.ledARGB, nb.ledOnMS, nb.ledOffMS).setDefaults(nb.defaults)
+        template.icon = R.mipmap.ic_app_icon_1
+        builder.setSmallIcon(template.icon).setLights(template.ledARGB, template.ledOnMS, template.ledOffMS).setDefaults(template.defaults)
 
         try {
             var remoteImage: String? = data["picture"]
