@@ -1,6 +1,7 @@
 package app.dalletro;
 
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.net.Uri;
 import android.util.Log;
@@ -84,10 +85,10 @@ public final class GpsLocationCallback extends b_2 {
                                     matchedEntries.add(record);
                                     record.broadcasting = true;
                                 } else if (debug) {
-                                    String str = "unknown reason";
+                                    String reason = "unknown reason";
                                     // Maps the rejection codes -4, -3, -2 and -1 to category,
                                     // data, action and type.
-                                    Log.v("LocalBroadcastManager", "  Filter did not match: " + (match != -4 ? match != -3 ? match != -2 ? match != -1 ? str : "type" : "data" : "action" : "category"));
+                                    Log.v("LocalBroadcastManager", "  Filter did not match: " + (match != IntentFilter.NO_MATCH_CATEGORY ? match != IntentFilter.NO_MATCH_DATA ? match != IntentFilter.NO_MATCH_ACTION ? match != IntentFilter.NO_MATCH_TYPE ? reason : "type" : "data" : "action" : "category"));
                                 }
                             }
                             i++;
