@@ -3,6 +3,7 @@ package com.rennetec.routefinder.navigation.la.presentation.famous_places
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -169,7 +170,7 @@ class DalleTroActivity : BaseActivity(),
         if (mapIntent.resolveActivity(packageManager) != null) {
             startActivity(mapIntent)
         } else {
-            Messages.showToast(0, this, "No App Found ..!")
+            Messages.showToast(Toast.LENGTH_SHORT, this, "No App Found ..!")
         }
     }
 
