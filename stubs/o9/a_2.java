@@ -3,5 +3,5 @@ package o9;
 
 public interface a_2 {
     /** getTokenTask */
-    t6.i_2<String> b();
+    com.google.android.gms.tasks.Task<String> b();
 }

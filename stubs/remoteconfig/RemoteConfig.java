@@ -12,7 +12,7 @@ public final class RemoteConfig {
         this.executor = config.b;
     }
 
-    public t6.i_2<Boolean> fetchAndActivate() {
+    public com.google.android.gms.tasks.Task<Boolean> fetchAndActivate() {
         return config.a();
     }
 

@@ -3,7 +3,7 @@ package s;
 
 import java.util.Set;
 
-public final class o1_2 implements t6.h_2<Set<String>, Void> {
+public final class o1_2 implements com.google.android.gms.tasks.SuccessContinuation<Set<String>, Void> {
     private final String topic;
 
     public o1_2(String topic) {
@@ -11,10 +11,10 @@ public final class o1_2 implements t6.h_2<Set<String>, Void> {
     }
 
     @Override
-    public t6.i_2<Void> then(Set<String> topics) {
+    public com.google.android.gms.tasks.Task<Void> then(Set<String> topics) {
         topics.add(topic);
-        t6.j_2<Void> done = new t6.j_2<>();
+        com.google.android.gms.tasks.TaskCompletionSource<Void> done = new com.google.android.gms.tasks.TaskCompletionSource<>();
         done.setResult(null);
-        return done.a;
+        return done.getTask();
     }
 }

@@ -1,11 +1,17 @@
 // Stand-in for Play services' Task implementation (not served here): a task whose listeners run on the main
 // thread unless an executor is given, as Play services does; the ML Kit stand-in completes it, or it is handed
-// out already finished.
+// out already finished. r = addOnSuccessListener(OnSuccessListener) on the main thread; the base Task's
+// addOnSuccessListener, which runs the listener on the completing thread, stays as it is for this class too.
 package t6;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
-public class z_2<T> extends i_2<T> {
+public class z_2<T> extends Task<T> {
     public z_2() {
     }
 
@@ -21,21 +27,20 @@ public class z_2<T> extends i_2<T> {
         complete(null, e);
     }
 
-    /** addOnSuccessListener(Executor, OnSuccessListener) */
-    public z_2<T> f(Executor executor, f_2<? super T> listener) {
-        b(result -> executor.execute(() -> listener.onSuccess(result)));
+    public z_2<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
+        addOnSuccessListener(result -> executor.execute(() -> listener.onSuccess(result)));
         return this;
     }
 
     /** addOnSuccessListener(OnSuccessListener): on the main thread */
-    public z_2<T> r(f_2<? super T> listener) {
-        return f(k_2.a, listener);
+    public z_2<T> r(OnSuccessListener<? super T> listener) {
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     /** addOnFailureListener(OnFailureListener): on the main thread */
     @Override
-    public z_2<T> e(e_2 listener) {
-        super.e(e -> k_2.a.execute(() -> listener.onFailure(e)));
+    public z_2<T> addOnFailureListener(OnFailureListener listener) {
+        super.addOnFailureListener(e -> TaskExecutors.MAIN_THREAD.execute(() -> listener.onFailure(e)));
         return this;
     }
 }

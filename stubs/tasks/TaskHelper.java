@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks.call under the name LandingActivity uses (not served here): hands on to t6.l_2.
+// Stand-in for Play services Tasks.call under the name LandingActivity uses (not served here): hands on to com.google.android.gms.tasks.Tasks.
 package tasks;
 
 import java.util.concurrent.Callable;
@@ -8,7 +8,7 @@ public final class TaskHelper {
     private TaskHelper() {
     }
 
-    public static <T> t6.i_2<T> call(Callable<T> callable, Executor executor) {
-        return t6.l_2.c(callable, executor);
+    public static <T> com.google.android.gms.tasks.Task<T> call(Callable<T> callable, Executor executor) {
+        return com.google.android.gms.tasks.Tasks.call(callable, executor);
     }
 }

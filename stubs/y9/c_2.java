@@ -17,10 +17,10 @@ public class c_2 {
     volatile h_2 settings = new h_2(new h_2.a_2());
 
     /** fetchAndActivate: nothing new to fetch here, so the task succeeds at once. */
-    public t6.i_2<Boolean> a() {
-        t6.j_2<Boolean> source = new t6.j_2<>();
+    public com.google.android.gms.tasks.Task<Boolean> a() {
+        com.google.android.gms.tasks.TaskCompletionSource<Boolean> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
         source.setResult(Boolean.TRUE);
-        return source.a;
+        return source.getTask();
     }
 
     public String getString(String key) {

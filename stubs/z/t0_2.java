@@ -5,10 +5,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class t0_2 implements Runnable {
     private final FirebaseMessaging messaging;
-    private final t6.j_2<String> source;
+    private final com.google.android.gms.tasks.TaskCompletionSource<String> source;
 
     /** kind 5 is the token request, the only one used. */
-    public t0_2(FirebaseMessaging messaging, int kind, t6.j_2<String> source) {
+    public t0_2(FirebaseMessaging messaging, int kind, com.google.android.gms.tasks.TaskCompletionSource<String> source) {
         this.messaging = messaging;
         this.source = source;
     }

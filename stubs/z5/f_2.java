@@ -25,15 +25,15 @@ public final class f_2 {
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    public t6.i_2<Void> e(LocationRequest request, i6.b_2 callback, Looper looper) {
+    public com.google.android.gms.tasks.Task<Void> e(LocationRequest request, i6.b_2 callback, Looper looper) {
         // As in Play services, a null looper means the calling thread's.
         if (looper == null) {
             looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         }
-        t6.j_2<Void> done = new t6.j_2<>();
+        com.google.android.gms.tasks.TaskCompletionSource<Void> done = new com.google.android.gms.tasks.TaskCompletionSource<>();
         if (manager == null) {
             done.setException(new IllegalStateException("No location service"));
-            return done.a;
+            return done.getTask();
         }
         LocationListener listener = location -> {
             if (listeners.containsKey(callback)) {
@@ -66,16 +66,16 @@ public final class f_2 {
             listeners.remove(callback);
             done.setException(e);
         }
-        return done.a;
+        return done.getTask();
     }
 
-    public t6.i_2<Void> d(i6.b_2 callback) {
+    public com.google.android.gms.tasks.Task<Void> d(i6.b_2 callback) {
         LocationListener listener = listeners.remove(callback);
         if (listener != null) {
             manager.removeUpdates(listener);
         }
-        t6.j_2<Void> done = new t6.j_2<>();
+        com.google.android.gms.tasks.TaskCompletionSource<Void> done = new com.google.android.gms.tasks.TaskCompletionSource<>();
         done.setResult(null);
-        return done.a;
+        return done.getTask();
     }
 }

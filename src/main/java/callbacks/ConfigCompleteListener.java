@@ -10,7 +10,7 @@ import remoteconfig.RemoteConfig;
  * RouteFinderApplication statics, under the same keys as ConfigFetchListener. A failed fetch
  * leaves the config's last values, so they are copied either way.
  */
-public final class ConfigCompleteListener implements t6.d_2<Boolean> {
+public final class ConfigCompleteListener implements com.google.android.gms.tasks.OnCompleteListener<Boolean> {
     public final RemoteConfig remoteConfig;
     public final int type;
     public final LandingActivity activity;
@@ -22,7 +22,7 @@ public final class ConfigCompleteListener implements t6.d_2<Boolean> {
     }
 
     @Override
-    public final void onComplete(t6.i_2<Boolean> task) {
+    public final void onComplete(com.google.android.gms.tasks.Task<Boolean> task) {
         RouteFinderApplication.blankW = remoteConfig.getString("blankW");
         RouteFinderApplication.blankX = remoteConfig.getString("blankX");
         RouteFinderApplication.blankY = remoteConfig.getString("blankY");

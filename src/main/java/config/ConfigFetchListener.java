@@ -6,7 +6,7 @@ import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
  * After the remote config fetch succeeds, copies the ad unit ids into the RouteFinderApplication
  * statics. The config names no keys of its own, so each value is stored under its field's name.
  */
-public final class ConfigFetchListener implements t6.f_2<Boolean> {
+public final class ConfigFetchListener implements com.google.android.gms.tasks.OnSuccessListener<Boolean> {
     public final y9.c_2 remoteConfig;
     public final RouteFinderApplication application;
 

@@ -9,7 +9,7 @@ import y.b1_2;
 /**
  * Failure listener of a frame's scan: logs the error, lets the analyzer take the next frame and closes this one.
  */
-public final class u_2 implements t6.e_2 {
+public final class u_2 implements com.google.android.gms.tasks.OnFailureListener {
     public final BarcodeAnalyzer analyzer;
     public final b1_2 imageProxy;
 

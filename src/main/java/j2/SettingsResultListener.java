@@ -7,14 +7,14 @@ import com.google.android.gms.location.LocationSettingsResponse;
 import app.location.LocationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import t6.e_2;
-import t6.f_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Outcome of LocationHelper's settings check: when location is on the listener gets true; when it is off the user
  * is asked to enable it.
  */
-public final class SettingsResultListener implements f_2<LocationSettingsResponse>, e_2 {
+public final class SettingsResultListener implements OnSuccessListener<LocationSettingsResponse>, OnFailureListener {
     public final Function1<Boolean, Unit> listener;
     public final Activity activity;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Success listener of a scan task that hands the result to a Kotlin function.
  */
-public class ListenerAdapter implements t6.f_2<Object> {
+public class ListenerAdapter implements com.google.android.gms.tasks.OnSuccessListener<Object> {
     public final int type;
     public final Function1 block;
 

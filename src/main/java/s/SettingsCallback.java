@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.rennetec.routefinder.navigation.la.presentation.permission_check.PermissionCheckActivity;
 
-import t6.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure of the location check's settings request (type 5): location is off. Opens the permission screen in
  * prompt mode, which asks for what is missing and finishes once permission and location are both on.
  */
-public final class SettingsCallback implements e_2 {
+public final class SettingsCallback implements OnFailureListener {
     public final int type;
     public final FragmentActivity activity;
 

@@ -45,7 +45,7 @@ object LocationHelper {
             builder.a = w.c_2(settingsRequest)
             builder.d = 2426
             // Run the settings check through the Play services client and hand the result over
-            client.c(0, builder.a()).b(SettingsResultListener(listener, activity)).e(SettingsResultListener(listener, activity))
+            client.c(0, builder.a()).addOnSuccessListener(SettingsResultListener(listener, activity)).addOnFailureListener(SettingsResultListener(listener, activity))
         } else showLocationDialog(activity)
     }
 

@@ -76,7 +76,7 @@ public final class LocationUtils {
             callBuilder.d = 2426;
             z_2 task = settingsClient.c(0, callBuilder.a());
             Intrinsics.checkNotNullExpressionValue(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
-            task.e(new SettingsCallback(5, activity));
+            task.addOnFailureListener(new SettingsCallback(5, activity));
             return;
         }
         // A result of 0 means granted. Coarse alone does not pass here, unlike the other location

@@ -19,7 +19,7 @@ import j2.t_2;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import t6.k_2;
+import com.google.android.gms.tasks.TaskExecutors;
 import t6.z_2;
 
 import y.b1_2;
@@ -120,8 +120,8 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             BarcodeResultHandler resultHandler = new BarcodeResultHandler(this, imageProxy);
             t_2 successListener = new t_2(3, resultHandler);
             task.getClass();
-            task.f(k_2.a, successListener);
-            task.e(new u_2(this, imageProxy));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            task.addOnFailureListener(new u_2(this, imageProxy));
         } else {
             // A skipped frame is closed at once, so the camera can hand on the next one.
             imageProxy.close();

@@ -11,7 +11,7 @@ public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
     /** topicsSubscriberTask: done at once, its result the set of subscribed topics. */
-    public final t6.i_2<Set<String>> k;
+    public final com.google.android.gms.tasks.Task<Set<String>> k;
     /** No FirebaseInstanceId here: the token comes through h. */
     public final o9.a_2 b = null;
     /** The init executor. */
@@ -23,9 +23,9 @@ public class FirebaseMessaging {
     private final String token = UUID.randomUUID().toString();
 
     private FirebaseMessaging() {
-        t6.j_2<Set<String>> topics = new t6.j_2<>();
+        com.google.android.gms.tasks.TaskCompletionSource<Set<String>> topics = new com.google.android.gms.tasks.TaskCompletionSource<>();
         topics.setResult(ConcurrentHashMap.newKeySet());
-        k = topics.a;
+        k = topics.getTask();
     }
 
     public static FirebaseMessaging getInstance() {

@@ -83,7 +83,7 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
             m8.d_2.f(getApplicationContext());
 
             // Subscribe to the app topic
-            FirebaseMessaging.getInstance().k.q(new s.o1_2("com.rennetec.routefinder.navigation.la"));
+            FirebaseMessaging.getInstance().k.onSuccessTask(new s.o1_2("com.rennetec.routefinder.navigation.la"));
             FirebaseAnalytics.getInstance(this);
 
             // Request the messaging token, directly or on the messaging executor
@@ -91,16 +91,16 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
             // With an instance id, the token task comes straight from it. Otherwise the request is
             // posted to messaging.h and the task of the new source is used.
             o9.a_2 instanceId = messaging.b;
-            t6.i_2 tokenTask;
+            com.google.android.gms.tasks.Task tokenTask;
             if (instanceId != null) {
                 tokenTask = instanceId.b();
             } else {
-                t6.j_2 tokenSource = new t6.j_2<>();
+                com.google.android.gms.tasks.TaskCompletionSource tokenSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
                 messaging.h.execute(new z.t0_2(messaging, 5, tokenSource));
-                tokenTask = tokenSource.a;
+                tokenTask = tokenSource.getTask();
             }
             // Only a success listener is attached to the token task.
-            tokenTask.b(new SuccessListener());
+            tokenTask.addOnSuccessListener(new SuccessListener());
 
         }
 
@@ -133,9 +133,9 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
             y9.h_2 configSettings = new y9.h_2(builder);
             // The settings are applied through a task on firebaseRemoteConfig.b. The fetch below
             // takes ConfigFetchListener on success and FailureListener(3) on failure.
-            t6.l_2.c(new y9.a_2(firebaseRemoteConfig, configSettings), firebaseRemoteConfig.b);
-            firebaseRemoteConfig.a().b(new ConfigFetchListener(firebaseRemoteConfig, this)).
-                    e(new FailureListener(3));
+            com.google.android.gms.tasks.Tasks.call(new y9.a_2(firebaseRemoteConfig, configSettings), firebaseRemoteConfig.b);
+            firebaseRemoteConfig.a().addOnSuccessListener(new ConfigFetchListener(firebaseRemoteConfig, this)).
+                    addOnFailureListener(new FailureListener(3));
         }
         new AppOpen(this, blankW);
     }

@@ -234,7 +234,7 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
                 val scanTask = n0_2.j().a(imgToImageProcessable)
                 val startMlKitScanner = ScanResultsCollector(this)
                 scanTask.r(ListenerAdapter(3, startMlKitScanner))
-                scanTask.e(FailureLogger())
+                scanTask.addOnFailureListener(FailureLogger())
             } catch (e: IOException) {
                 e.printStackTrace()
             }

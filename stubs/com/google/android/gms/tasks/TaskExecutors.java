@@ -1,13 +1,13 @@
-// Stand-in for Play services TaskExecutors (not served here): a = MAIN_THREAD, posting to the main looper.
-package t6;
+// Stand-in for Play services TaskExecutors (not served here): MAIN_THREAD posts to the main looper.
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class k_2 {
-    public static final Executor a = new Executor() {
+public final class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override
@@ -16,6 +16,6 @@ public final class k_2 {
         }
     };
 
-    private k_2() {
+    private TaskExecutors() {
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for Play services Task (not served here): listeners run on the thread that completes it, or at once if done.
-package t6;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2<T> {
+public class Task<T> {
     private boolean complete;
     private T result;
     private Exception exception;
     private final List<Runnable> waiting = new ArrayList<>();
 
-    void complete(T result, Exception exception) {
+    protected void complete(T result, Exception exception) {
         List<Runnable> toRun;
         synchronized (this) {
             if (complete) {
@@ -37,42 +37,39 @@ public class i_2<T> {
         r.run();
     }
 
-    /** addOnSuccessListener */
-    public i_2<T> b(f_2<? super T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         whenComplete(() -> {
             if (exception == null) listener.onSuccess(result);
         });
         return this;
     }
 
-    /** addOnFailureListener */
-    public i_2<T> e(e_2 listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         whenComplete(() -> {
             if (exception != null) listener.onFailure(exception);
         });
         return this;
     }
 
-    public i_2<T> addOnCompleteListener(d_2<T> listener) {
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         whenComplete(() -> listener.onComplete(this));
         return this;
     }
 
-    /** onSuccessTask */
-    public <R> i_2<R> q(h_2<? super T, R> continuation) {
-        j_2<R> next = new j_2<>();
+    public <R> Task<R> onSuccessTask(SuccessContinuation<? super T, R> continuation) {
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
         whenComplete(() -> {
             if (exception != null) {
                 next.setException(exception);
                 return;
             }
             try {
-                i_2<R> then = continuation.then(result);
-                then.whenComplete(() -> next.a.complete(then.result, then.exception));
+                Task<R> then = continuation.then(result);
+                then.whenComplete(() -> next.getTask().complete(then.result, then.exception));
             } catch (Exception e) {
                 next.setException(e);
             }
         });
-        return next.a;
+        return next.getTask();
     }
 }

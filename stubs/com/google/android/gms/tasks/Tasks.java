@@ -1,15 +1,15 @@
 // Stand-in for Play services Tasks (not served here): call() runs the callable on the given executor.
-package t6;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class l_2 {
-    private l_2() {
+public final class Tasks {
+    private Tasks() {
     }
 
-    public static <T> i_2<T> c(Callable<T> callable, Executor executor) {
-        j_2<T> source = new j_2<>();
+    public static <T> Task<T> call(Callable<T> callable, Executor executor) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
         executor.execute(() -> {
             try {
                 source.setResult(callable.call());
@@ -17,6 +17,6 @@ public final class l_2 {
                 source.setException(e);
             }
         });
-        return source.a;
+        return source.getTask();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Play services tasks' OnSuccessListener (not served here).
-package t6;
+package com.google.android.gms.tasks;
 
-public interface f_2<T> {
+public interface OnSuccessListener<T> {
     void onSuccess(T result);
 }

@@ -1,6 +1,6 @@
 // Stand-in for Play services tasks' OnFailureListener (not served here).
-package t6;
+package com.google.android.gms.tasks;
 
-public interface e_2 {
+public interface OnFailureListener {
     void onFailure(Exception e);
 }
