@@ -11,9 +11,9 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResponse;
 
 public final class c_2 {
-    public final i6.d_2 request;
+    public final com.google.android.gms.location.LocationSettingsRequest request;
 
-    public c_2(i6.d_2 request) {
+    public c_2(com.google.android.gms.location.LocationSettingsRequest request) {
         this.request = request;
     }
 

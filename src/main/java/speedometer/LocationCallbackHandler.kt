@@ -7,10 +7,10 @@ import com.rennetec.routefinder.navigation.la.presentation.speedo_meter.SpeedoMe
  * Location callback of the speedometer: hands the newest fix of each result to the activity's
  * flow, which ObserveLocationCoroutine collects.
  */
-class LocationCallbackHandler(private val activity: SpeedoMeterActivity) : i6.b_2() {
+class LocationCallbackHandler(private val activity: SpeedoMeterActivity) : com.google.android.gms.location.LocationCallback() {
 
-    override fun a(locationResult: LocationResult) {
-        val locations = locationResult.E0()
+    override fun onLocationResult(locationResult: LocationResult) {
+        val locations = locationResult.getLocations()
         if (locations.isNotEmpty()) {
             activity.bindingFlow.value = locations[locations.size - 1]
         }

@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationResult;
 import com.rennetec.routefinder.navigation.la.presentation.famous_places.GpsTracker;
 
 import broadcast.LocalBroadcasts;
-import i6.b_2;
+import com.google.android.gms.location.LocationCallback;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -18,7 +18,7 @@ import java.util.Set;
  * Stores each non-null location on the tracker and sends its coordinates as a local broadcast to
  * receivers registered for the location action.
  */
-public final class GpsLocationCallback extends b_2 {
+public final class GpsLocationCallback extends LocationCallback {
     public final GpsTracker tracker;
 
     public GpsLocationCallback(GpsTracker gpsTracker) {
@@ -26,10 +26,10 @@ public final class GpsLocationCallback extends b_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         // A result can hold several locations. Each one gets its own broadcast in order, and
         // lastLocation ends as the last non-null one.
-        for (Location location : locationResult.E0()) {
+        for (Location location : locationResult.getLocations()) {
             if (location != null) {
                 GpsTracker gpsTracker = this.tracker;
                 // Must be set before the extras are filled, because they are read back from

@@ -7,10 +7,10 @@ import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.LocationRequest
-import g5.o
-import i6.d_2
+import com.google.android.gms.common.api.internal.TaskApiCall
+import com.google.android.gms.location.LocationSettingsRequest
 import j2.SettingsResultListener
-import z5.h_2
+import com.google.android.gms.location.SettingsClient
 
 object LocationHelper {
     val statusFlow = MutableLiveData<LocPermissionStatus>()
@@ -35,17 +35,17 @@ object LocationHelper {
         // The Play services settings check runs only with the Play Store present; otherwise the
         // user just gets a prompt to enable location.
         if (hasPlayStore) {
-            val locationRequest: LocationRequest = LocationRequest.E0()
+            val locationRequest: LocationRequest = LocationRequest.create()
             locationRequest.t = 100
             val requests: MutableList<LocationRequest> = ArrayList<LocationRequest>()
             requests.add(locationRequest)
-            val client: f5.c_2 = h_2(activity)
-            val settingsRequest = d_2(requests, false, false)
-            val builder = o.a_2<Any, Any>()
+            val client: com.google.android.gms.common.api.GoogleApi = SettingsClient(activity)
+            val settingsRequest = LocationSettingsRequest(requests, false, false)
+            val builder = TaskApiCall.Builder<Any, Any>()
             builder.a = w.c_2(settingsRequest)
             builder.d = 2426
             // Run the settings check through the Play services client and hand the result over
-            client.c(0, builder.a()).addOnSuccessListener(SettingsResultListener(listener, activity)).addOnFailureListener(SettingsResultListener(listener, activity))
+            client.c(0, builder.build()).addOnSuccessListener(SettingsResultListener(listener, activity)).addOnFailureListener(SettingsResultListener(listener, activity))
         } else showLocationDialog(activity)
     }
 

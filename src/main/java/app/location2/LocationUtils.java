@@ -17,13 +17,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.PermissionBuilder;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import i6.d_2;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import j2.NoOpListener;
 import j2.ResultHandler;
@@ -43,8 +47,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z5.f_2;
-import z5.h_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,17 +68,17 @@ public final class LocationUtils {
         }
         // With GPS off, asks the settings client to resolve it and returns without calling bit.
         if (!LocationHelper.isGpsEnabled(activity)) {
-            LocationRequest.a_2 builder = new LocationRequest.a_2();
-            LocationRequest request = builder.a();
+            LocationRequest.Builder builder = new LocationRequest.Builder();
+            LocationRequest request = builder.build();
             ArrayList arrayList = new ArrayList();
             arrayList.add(request);
-            int i = i6.c_2.a;
-            f5.c_2 settingsClient = new h_2(activity);
-            d_2 settingsRequest = new d_2(arrayList, true, false);
-            g5.o.a_2 callBuilder = new g5.o.a_2<>();
+            int i = LocationServices.a;
+            GoogleApi settingsClient = new SettingsClient(activity);
+            LocationSettingsRequest settingsRequest = new LocationSettingsRequest(arrayList, true, false);
+            TaskApiCall.Builder callBuilder = new TaskApiCall.Builder<>();
             callBuilder.a = new w.c_2(settingsRequest);
             callBuilder.d = 2426;
-            z_2 task = settingsClient.c(0, callBuilder.a());
+            z_2 task = settingsClient.c(0, callBuilder.build());
             Intrinsics.checkNotNullExpressionValue(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
             task.addOnFailureListener(new SettingsCallback(5, activity));
             return;
@@ -100,18 +104,18 @@ public final class LocationUtils {
      */
     public static final void getCurrentAddress(final Activity activity, final Function1<? super LatLng, Unit> onLocation, final Function1<? super String, Unit> onAddress) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        int i = i6.c_2.a;
-        final f_2 client = new f_2(activity);
-        LocationRequest build = new LocationRequest.a_2().a();
+        int i = LocationServices.a;
+        final FusedLocationProviderClient client = new FusedLocationProviderClient(activity);
+        LocationRequest build = new LocationRequest.Builder().build();
         if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
                 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
         }
-        client.e(build, new i6.b_2() {
-            @Override // i6.b_2
-            public final void a(LocationResult locationResult) {
+        client.requestLocationUpdates(build, new LocationCallback() {
+            @Override // LocationCallback
+            public final void onLocationResult(LocationResult locationResult) {
                 Intrinsics.checkNotNullParameter(locationResult, "locationResult");
-                List<Location> locations = locationResult.E0();
+                List<Location> locations = locationResult.getLocations();
                 Intrinsics.checkNotNullExpressionValue(locations, "locationResult.locations");
                 Location location = kotlin.collections.CollectionsKt.last(locations);
                 Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
@@ -140,7 +144,7 @@ public final class LocationUtils {
                 if (latLngCallback != null) {
                     latLngCallback.invoke(new LatLng(location.getLatitude(), location.getLongitude()));
                 }
-                client.d(this);
+                client.removeLocationUpdates(this);
             }
         }, Looper.getMainLooper());
     }

@@ -1,6 +1,5 @@
 // Stand-in for Play services' LocationRequest (Play services location not served here): t = priority
-// (100 high accuracy, 102 balanced), E0() = create(), a_2 = Builder with a() = build(), G0 = setInterval,
-// v = fastest interval.
+// (100 high accuracy, 102 balanced), v = fastest interval.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
@@ -8,16 +7,16 @@ public final class LocationRequest {
     public long intervalMillis = 1000L;
     public long v = 1000L;
 
-    public void G0(long millis) {
+    public void setInterval(long millis) {
         intervalMillis = millis;
     }
 
-    public static LocationRequest E0() {
+    public static LocationRequest create() {
         return new LocationRequest();
     }
 
-    public static final class a_2 {
-        public LocationRequest a() {
+    public static final class Builder {
+        public LocationRequest build() {
             return new LocationRequest();
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for Play services' LocationResult (Play services location not served here): E0() = getLocations(),
-// oldest first.
+// Stand-in for Play services' LocationResult (Play services location not served here): getLocations(), oldest
+// first.
 package com.google.android.gms.location;
 
 import android.location.Location;
@@ -14,7 +14,7 @@ public final class LocationResult {
         this.locations = new ArrayList<>(locations);
     }
 
-    public List<Location> E0() {
+    public List<Location> getLocations() {
         return locations;
     }
 }

@@ -14,12 +14,12 @@ import androidx.core.content.ContextCompat;
 
 import app.dalletro.GpsLocationCallback;
 
-import z5.f_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import i6.c_2;
+import com.google.android.gms.location.LocationServices;
 
 public class GpsTracker extends Service {
-    public f_2 locationClient;
+    public FusedLocationProviderClient locationClient;
     public GpsLocationCallback locationCallback;
     public LocationRequest locationRequest;
     public Context appContext;
@@ -39,7 +39,7 @@ public class GpsTracker extends Service {
         // The client exists only after a matching start with location permission granted, so it
         // stays null otherwise.
         if (locationClient != null) {
-            locationClient.d(locationCallback);
+            locationClient.removeLocationUpdates(locationCallback);
         }
     }
 
@@ -50,13 +50,13 @@ public class GpsTracker extends Service {
 
         if (intent != null && "com.routefinder.gps.navigation.presentation.famous_places.test.START_GPS_TRACKING".equals(intent.getAction())) {
             locationRequest = new LocationRequest();
-            locationRequest.G0(60_000);
+            locationRequest.setInterval(60_000);
             locationRequest.v = 30_000;
             locationRequest.t = 100;
 
             // A repeated start replaces the request, so the previous one is removed first.
             if (locationClient != null) {
-                locationClient.d(locationCallback);
+                locationClient.removeLocationUpdates(locationCallback);
             }
             locationCallback = new GpsLocationCallback(this);
 
@@ -64,9 +64,9 @@ public class GpsTracker extends Service {
             // never registered.
             if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                int apiId = c_2.a;
-                locationClient = new f_2(appContext);
-                locationClient.e(locationRequest, locationCallback, null);
+                int apiId = LocationServices.a;
+                locationClient = new FusedLocationProviderClient(appContext);
+                locationClient.requestLocationUpdates(locationRequest, locationCallback, null);
             }
         }
         // After the process is killed, the service is not recreated until it is started again.

@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.core.content.ContextCompat;
 
-import z5.f_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Speedometer screen. It asks for location updates while resumed and lets the user pick a speed
@@ -75,7 +75,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public double averageSpeed;
     public String strUnits;
     public NumberFormat numberFormat;
-    public f_2 fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
     public LocationCallbackHandler locationCallback;
     public LocationRequest locationRequest;
     public SpeedLimitDialog speedLimitDialog;
@@ -238,11 +238,11 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
             getNativeAdLoader().loadNativeAd(this, getBinding().flAdContainer, str, R.layout.gnt_small_template_view, false);
         }
         new NetworkStateLiveData(this).observe(this, new SpeedoMeterActivity$NetworkStateObserver());
-        int locationServicesInit = i6.c_2.a;
-        this.fusedLocationClient = new f_2(this);
+        int locationServicesInit = com.google.android.gms.location.LocationServices.a;
+        this.fusedLocationClient = new FusedLocationProviderClient(this);
         // Built once here and reused by every startLocationUpdates call.
-        LocationRequest request = LocationRequest.E0();
-        request.G0(1000L);
+        LocationRequest request = LocationRequest.create();
+        request.setInterval(1000L);
         request.v = 500L;
         request.t = 100;
         this.locationRequest = request;
@@ -285,14 +285,14 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         super.onPause();
         // onCreate sets both fields, so they are non-null in a normal lifecycle. If either is
         // null, this ends in a throw.
-        f_2 fusedLocationClient = this.fusedLocationClient;
+        FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
         if (fusedLocationClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
         }
         LocationCallbackHandler locationCallback = this.locationCallback;
         if (locationCallback != null) {
-            fusedLocationClient.d(locationCallback);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
             throw null;
@@ -313,7 +313,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
         }
-        f_2 fusedLocationClient = this.fusedLocationClient;
+        FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
         if (fusedLocationClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
@@ -325,7 +325,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         }
         LocationCallbackHandler locationCallback = this.locationCallback;
         if (locationCallback != null) {
-            fusedLocationClient.e(locationRequest, locationCallback, Looper.getMainLooper());
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
             throw null;

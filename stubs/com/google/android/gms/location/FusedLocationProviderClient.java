@@ -1,7 +1,7 @@
-// Stand-in for Play services' FusedLocationProviderClient under its short name (Play services location not served
-// here): hands on to android.location.LocationManager. e = requestLocationUpdates: the newest last-known fix of the
-// enabled providers is delivered first, then every fix the providers report; d = removeLocationUpdates.
-package z5;
+// Stand-in for Play services' FusedLocationProviderClient (Play services location not served here): hands on to
+// android.location.LocationManager. requestLocationUpdates: the newest last-known fix of the enabled providers is
+// delivered first, then every fix the providers report.
+package com.google.android.gms.location;
 
 import android.content.Context;
 import android.location.Location;
@@ -10,22 +10,19 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class f_2 {
+public final class FusedLocationProviderClient {
     private final LocationManager manager;
-    private final Map<i6.b_2, LocationListener> listeners = new HashMap<>();
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
-    public f_2(Context context) {
+    public FusedLocationProviderClient(Context context) {
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    public com.google.android.gms.tasks.Task<Void> e(LocationRequest request, i6.b_2 callback, Looper looper) {
+    public com.google.android.gms.tasks.Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         // As in Play services, a null looper means the calling thread's.
         if (looper == null) {
             looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
@@ -37,7 +34,7 @@ public final class f_2 {
         }
         LocationListener listener = location -> {
             if (listeners.containsKey(callback)) {
-                callback.a(new LocationResult(Collections.singletonList(location)));
+                callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
             }
         };
         // As in Play services, a new request with the same callback replaces the earlier one.
@@ -69,7 +66,7 @@ public final class f_2 {
         return done.getTask();
     }
 
-    public com.google.android.gms.tasks.Task<Void> d(i6.b_2 callback) {
+    public com.google.android.gms.tasks.Task<Void> removeLocationUpdates(LocationCallback callback) {
         LocationListener listener = listeners.remove(callback);
         if (listener != null) {
             manager.removeUpdates(listener);
