@@ -24,8 +24,8 @@ public final class LocateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LatLng latLng = activity.currentLatLng;
-        if (activity.mapController != null && latLng != null) {
-            LocationUtils.moveCamera(activity.mapController, latLng);
+        if (activity.googleMap != null && latLng != null) {
+            LocationUtils.moveCamera(activity.googleMap, latLng);
         }
     }
 }

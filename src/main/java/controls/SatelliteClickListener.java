@@ -2,6 +2,8 @@ package controls;
 
 import android.view.View;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import com.rennetec.routefinder.navigation.la.presentation.towd_map.TwoDEarthMapActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +24,9 @@ public final class SatelliteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        j6.a_2 map = activity.mapController;
+        GoogleMap map = activity.googleMap;
         if (map != null) {
-            map.setMapType(map.getMapType() == 1 ? 2 : 1);
+            map.setMapType(map.getMapType() == GoogleMap.MAP_TYPE_NORMAL ? GoogleMap.MAP_TYPE_SATELLITE : GoogleMap.MAP_TYPE_NORMAL);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SatelliteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         GoogleMap map = activity.getGoogleMap();
         if (map != null) {
-            map.setMapType(map.getMapType() == 1 ? 2 : 1);
+            map.setMapType(map.getMapType() == GoogleMap.MAP_TYPE_NORMAL ? GoogleMap.MAP_TYPE_SATELLITE : GoogleMap.MAP_TYPE_NORMAL);
         }
     }
 }

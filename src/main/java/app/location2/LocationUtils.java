@@ -1,11 +1,11 @@
 package app.location2;
 
 import androidx.core.content.ContextCompat;
-import a0.m_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -23,7 +23,11 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -70,11 +74,11 @@ public final class LocationUtils {
         if (!LocationHelper.isGpsEnabled(activity)) {
             LocationRequest.Builder builder = new LocationRequest.Builder();
             LocationRequest request = builder.build();
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(request);
+            ArrayList requests = new ArrayList();
+            requests.add(request);
             int i = LocationServices.a;
             GoogleApi settingsClient = new SettingsClient(activity);
-            LocationSettingsRequest settingsRequest = new LocationSettingsRequest(arrayList, true, false);
+            LocationSettingsRequest settingsRequest = new LocationSettingsRequest(requests, true, false);
             TaskApiCall.Builder callBuilder = new TaskApiCall.Builder<>();
             callBuilder.a = new w.c_2(settingsRequest);
             callBuilder.d = 2426;
@@ -83,9 +87,9 @@ public final class LocationUtils {
             task.addOnFailureListener(new SettingsCallback(5, activity));
             return;
         }
-        // A result of 0 means granted. Coarse alone does not pass here, unlike the other location
+        // Coarse alone does not pass here, unlike the other location
         // helpers in this class.
-        boolean fineGranted = m_2.j(activity, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean fineGranted = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         if (!fineGranted) {
             // Requests fine and coarse together. The outcome goes to SuccessHandler, and bit is
             // not called on this path.
@@ -106,12 +110,12 @@ public final class LocationUtils {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         int i = LocationServices.a;
         final FusedLocationProviderClient client = new FusedLocationProviderClient(activity);
-        LocationRequest build = new LocationRequest.Builder().build();
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        LocationRequest request = new LocationRequest.Builder().build();
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        client.requestLocationUpdates(build, new LocationCallback() {
+        client.requestLocationUpdates(request, new LocationCallback() {
             @Override // LocationCallback
             public final void onLocationResult(LocationResult locationResult) {
                 Intrinsics.checkNotNullParameter(locationResult, "locationResult");
@@ -151,22 +155,22 @@ public final class LocationUtils {
 
     /**
      * A RemoteException from building the update or from applying it is rethrown wrapped in
-     * l6.m_2.
+     * RuntimeRemoteException.
      */
-    public static final void moveCamera(j6.a_2 mapTypeController, LatLng latLng) {
-        p5.b_2 p1;
+    public static final void moveCamera(GoogleMap googleMap, LatLng latLng) {
+        p5.b_2 cameraUpdate;
         try {
-            k6.a_2 cameraUpdateDelegate = m_2.u;
+            ICameraUpdateFactoryDelegate cameraUpdateDelegate = CameraUpdateFactory.u;
             Preconditions.checkNotNull(cameraUpdateDelegate, "CameraUpdateFactory is not initialized");
-            p1 = cameraUpdateDelegate.p1(latLng);
-            Preconditions.checkNotNull(p1);
+            cameraUpdate = cameraUpdateDelegate.p1(latLng);
+            Preconditions.checkNotNull(cameraUpdate);
         } catch (RemoteException e) {
-            throw new l6.m_2(e);
+            throw new RuntimeRemoteException(e);
         }
         try {
-            mapTypeController.a.R2(p1);
+            googleMap.a.R2(cameraUpdate);
         } catch (RemoteException e2) {
-            throw new l6.m_2(e2);
+            throw new RuntimeRemoteException(e2);
         }
     }
 
@@ -175,19 +179,19 @@ public final class LocationUtils {
         activity.startActivity(new Intent(activity, cls));
     }
 
-    public static final void requestLocationUpdates(androidx.appcompat.app.AppCompatActivity activity, j6.a_2 mapTypeController) {
+    public static final void requestLocationUpdates(androidx.appcompat.app.AppCompatActivity activity, GoogleMap googleMap) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         int fineResult = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION");
-        int granted = 0;
+        int granted = PackageManager.PERMISSION_GRANTED;
         // Only bail out when neither location permission is granted
         if (fineResult != granted && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != granted) {
             return;
         }
         try {
-            // A remote failure is rethrown wrapped in l6.m_2, as in moveCamera.
-            mapTypeController.a.f3();
+            // A remote failure is rethrown wrapped in RuntimeRemoteException, as in moveCamera.
+            googleMap.a.f3();
         } catch (RemoteException e) {
-            throw new l6.m_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

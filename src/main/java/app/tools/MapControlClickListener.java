@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import app.location2.LocationUtils;
-import app.maps.MapTypeController;
+import com.google.android.gms.maps.GoogleMap;
 import com.rennetec.routefinder.navigation.la.presentation.traffic_map.TrafficMapActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,15 +35,15 @@ public final class MapControlClickListener implements View.OnClickListener {
             default: {
                 TrafficMapActivity a = (TrafficMapActivity) target;
                 Intrinsics.checkNotNullParameter(a, "this$0");
-                MapTypeController mc = a.mapController;
+                GoogleMap mc = a.googleMap;
                 // Any type other than 1 switches to 1: 1 becomes 2, 2 becomes 1 and 3 becomes 1.
-                boolean isTypeOne = (mc != null && mc.getMapType() == 1);
-                mc = a.mapController;
-                if (isTypeOne) {
+                boolean isNormal = (mc != null && mc.getMapType() == GoogleMap.MAP_TYPE_NORMAL);
+                mc = a.googleMap;
+                if (isNormal) {
                     // A null controller leaves the map unchanged.
-                    if (mc != null) mc.setMapType(2);
+                    if (mc != null) mc.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                 } else {
-                    if (mc != null) mc.setMapType(1);
+                    if (mc != null) mc.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 }
                 break;
             }

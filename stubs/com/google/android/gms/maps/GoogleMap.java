@@ -1,7 +1,11 @@
 // Stand-in for Google Maps' GoogleMap (Maps SDK not served here): keeps the camera, markers, lines, polygons, map
-// type and traffic flag in memory; SupportMapFragment draws them as a plain placeholder and passes taps on.
+// type, traffic flag and my-location flag in memory; SupportMapFragment draws them as a plain placeholder and passes
+// taps on. a = its delegate (F4 traffic on, f3 my-location layer on, R2 move camera); map types 1 normal, 2 satellite.
 package com.google.android.gms.maps;
 
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -14,9 +18,41 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GoogleMap extends j6.a_2 {
+public class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
+
+    protected LatLng cameraTarget = new LatLng(0.0, 0.0);
+    protected float cameraZoom = 2.0f;
+    protected int mapType = 1;
+    protected boolean trafficEnabled;
+    protected boolean myLocationEnabled;
+    protected final UiSettings uiSettings = new UiSettings();
+    /** Run after every change, so the map's picture is drawn again. */
+    protected Runnable onChange = () -> { };
+
+    public final IGoogleMapDelegate a = new IGoogleMapDelegate() {
+        @Override
+        public void F4() throws RemoteException {
+            trafficEnabled = true;
+            onChange.run();
+        }
+
+        @Override
+        public void f3() throws RemoteException {
+            myLocationEnabled = true;
+            onChange.run();
+        }
+
+        @Override
+        public void R2(p5.b_2 cameraUpdate) throws RemoteException {
+            cameraTarget = cameraUpdate.target;
+            if (cameraUpdate.zoom != null) {
+                cameraZoom = cameraUpdate.zoom;
+            }
+            onChange.run();
+        }
+    };
 
     public interface OnMapClickListener {
         void onMapClick(LatLng point);
@@ -39,6 +75,15 @@ public class GoogleMap extends j6.a_2 {
 
     public final UiSettings getUiSettings() {
         return uiSettings;
+    }
+
+    public final int getMapType() {
+        return mapType;
+    }
+
+    public final void setMapType(int type) {
+        mapType = type;
+        onChange.run();
     }
 
     public final CameraPosition getCameraPosition() {

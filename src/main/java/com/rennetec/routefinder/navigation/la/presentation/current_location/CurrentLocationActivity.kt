@@ -8,21 +8,21 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import base.BaseActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
 import databinding.ActivityCurrentLocationBinding
-import map.MapReadyListener
-import map.MapTypeController
 import app.location2.LocationUtils
 import app.location2.Messages
 
 class CurrentLocationActivity : BaseActivity(),
-    MapReadyListener {
+    OnMapReadyCallback {
 
     private val binding by lazy { ActivityCurrentLocationBinding.inflate(layoutInflater) }
-    private var googleMap: MapTypeController? = null
+    private var googleMap: GoogleMap? = null
     /**
      * Stays null until the first location callback, so the locate button does nothing before then.
      */
@@ -37,7 +37,7 @@ class CurrentLocationActivity : BaseActivity(),
         setContentView(binding.root)
 
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_view) as SupportMapFragment
-        mapFragment.c0(this)
+        mapFragment.getMapAsync(this)
         
         binding.run {
             RouteFinderApplication.blankA?.let { 
@@ -60,10 +60,10 @@ class CurrentLocationActivity : BaseActivity(),
         }
     }
 
-    override fun onMapReady(map: MapTypeController) {
+    override fun onMapReady(map: GoogleMap) {
         this.googleMap = map
-        googleMap?.controls?.reset()
-        googleMap?.controls?.isEnabled = false
+        googleMap?.uiSettings?.reset()
+        googleMap?.uiSettings?.isEnabled = false
         // googleMap was assigned just above, so the non-null assertion cannot fail here.
         LocationUtils.requestLocationUpdates(this, googleMap!!)
         // The first callback receives the position and moves the camera. The second receives the
@@ -96,7 +96,7 @@ class CurrentLocationActivity : BaseActivity(),
 
     private fun toggleMapType() {
         googleMap?.apply {
-            this.toggleMapType()
+            mapType = if (mapType == GoogleMap.MAP_TYPE_NORMAL) GoogleMap.MAP_TYPE_SATELLITE else GoogleMap.MAP_TYPE_NORMAL
         }
     }
 

@@ -204,7 +204,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
         // The map is stored before location setup, so the location callback can move the camera
         // with it.
         this.googleMap = googleMap
-        googleMap.b()?.a()
+        googleMap.uiSettings?.a()
         LocationUtils.requestLocationUpdates(this, this.googleMap!!)
         LocationUtils.getCurrentAddress(
             this, { latLng ->

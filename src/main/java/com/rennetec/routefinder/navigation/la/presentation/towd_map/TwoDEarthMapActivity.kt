@@ -13,6 +13,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
@@ -26,12 +28,12 @@ import app.map.SearchClickListener
 
 /**
  * Map screen with an address field, locate, search and satellite buttons and a native ad slot. It
- * is handed to mapFragment.c0 in onCreate, and a() stores the controller it receives.
+ * is handed to mapFragment.getMapAsync in onCreate, and onMapReady() stores the map it receives.
  */
-class TwoDEarthMapActivity : BaseActivity(), j6.c_2 {
+class TwoDEarthMapActivity : BaseActivity(), OnMapReadyCallback {
 
     @JvmField
-    var mapController: j6.a_2? = null
+    var googleMap: GoogleMap? = null
     @JvmField
     var currentLatLng: LatLng? = null
     /**
@@ -105,7 +107,7 @@ class TwoDEarthMapActivity : BaseActivity(), j6.c_2 {
         val mapFragment: SupportMapFragment = supportFragmentManager.findFragmentById(
             R.id.map_view
         ) as SupportMapFragment
-        mapFragment.c0(this)
+        mapFragment.getMapAsync(this)
 
         // Without a native ad ID, flAdContainer stays empty and no request is made.
         val nativeId = RouteFinderApplication.blankA
@@ -120,18 +122,18 @@ class TwoDEarthMapActivity : BaseActivity(), j6.c_2 {
         binding.ivSatelliteIcon.setOnClickListener(SatelliteClickListener(this, 2))
     }
 
-    override fun a(mapController: j6.a_2) {
-        // The controller is stored before location calls start, because the camera callback reads
-        // this.mapController rather than the parameter.
-        this.mapController = mapController
-        mapController.b()?.a()
-        this.mapController?.b()?.b(false)
-        LocationUtils.requestLocationUpdates(this, mapController)
+    override fun onMapReady(googleMap: GoogleMap) {
+        // The map is stored before location calls start, because the camera callback reads
+        // this.googleMap rather than the parameter.
+        this.googleMap = googleMap
+        googleMap.uiSettings?.a()
+        this.googleMap?.uiSettings?.b(false)
+        LocationUtils.requestLocationUpdates(this, googleMap)
         // The camera moves only when both the controller and the new position are non-null. The
         // address result fills etAddressId.
         LocationUtils.getCurrentAddress(this, {
             currentLatLng = LatLng(it.latitude, it.longitude)
-            this.mapController?.let { map ->
+            this.googleMap?.let { map ->
                 currentLatLng?.let { latLng ->
                     LocationUtils.moveCamera(map, latLng)
                 }

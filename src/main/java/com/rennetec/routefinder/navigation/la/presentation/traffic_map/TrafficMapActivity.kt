@@ -12,8 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import clicks.LocateClickListener
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.material.appbar.AppBarLayout
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
@@ -23,13 +26,13 @@ import app.location2.LocationUtils
 import app.tools.MapControlClickListener
 
 /**
- * Traffic map screen with locate and satellite buttons and a native ad slot. a() receives the
- * controller after mapFragment.c0(this) in onCreate.
+ * Traffic map screen with locate and satellite buttons and a native ad slot. onMapReady() receives
+ * the map after mapFragment.getMapAsync(this) in onCreate.
  */
-class TrafficMapActivity : BaseActivity(), j6.c_2 {
+class TrafficMapActivity : BaseActivity(), OnMapReadyCallback {
 
     @JvmField
-    var mapController: app.maps.MapTypeController? = null
+    var googleMap: GoogleMap? = null
     @JvmField
     var currentLatLng: LatLng? = null
     /**
@@ -77,27 +80,27 @@ class TrafficMapActivity : BaseActivity(), j6.c_2 {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun a(mapController: j6.a_2) {
-        this.mapController = mapController as app.maps.MapTypeController
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.googleMap = googleMap
         // This passes true to b(), where the 2D screen passes false.
-        mapController.b().apply {
+        googleMap.uiSettings.apply {
             a()
             b(true)
         }
-        // A RemoteException from F4 is rethrown wrapped in l6.m_2. It then leaves a() before
-        // location updates are requested.
+        // A RemoteException from F4 is rethrown wrapped in RuntimeRemoteException. It then leaves
+        // onMapReady() before location updates are requested.
         try {
-            mapController.a.F4()
+            googleMap.a.F4()
         } catch (e: RemoteException) {
-            throw l6.m_2(e)
+            throw RuntimeRemoteException(e)
         }
 
-        LocationUtils.requestLocationUpdates(this, mapController)
+        LocationUtils.requestLocationUpdates(this, googleMap)
         // Only the position is used here. The address callback is intentionally empty because this
         // layout has no address field.
         LocationUtils.getCurrentAddress(this, {
             currentLatLng = LatLng(it.latitude, it.longitude)
-            this.mapController?.let { map ->
+            this.googleMap?.let { map ->
                 currentLatLng?.let { latLng ->
                     LocationUtils.moveCamera(map, latLng)
                 }
@@ -120,7 +123,7 @@ class TrafficMapActivity : BaseActivity(), j6.c_2 {
         val mapFragment: SupportMapFragment = supportFragmentManager.findFragmentById(
             R.id.map
         ) as SupportMapFragment
-        mapFragment.c0(this)
+        mapFragment.getMapAsync(this)
 
         val nativeId = RouteFinderApplication.blankA
         if (nativeId != null) {
