@@ -17,14 +17,14 @@ public final class DestinationLauncherLambda extends Lambda implements Function1
     }
 
     /**
-     * Same as SourceLauncherLambda, but the intent goes through speechLauncher, whose registered
+     * Same as SourceLauncherLambda, but the intent goes through destinationSpeechLauncher, whose registered
      * callback puts the result into the destination field.
      */
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).getClass();
         RouteFinderActivity activity = this.activity;
-        activity.speechLauncher.launch(RouteFinderActivity.createSpeechIntent(activity));
+        activity.destinationSpeechLauncher.launch(RouteFinderActivity.createSpeechIntent(activity));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = RouteFinderActivity.DEFAULT_FLAG;
         RouteFinderActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Function1 onDialogComplete = this.onDialogComplete;

@@ -13,7 +13,6 @@ public final class RouteActivityResultListener implements ActivityResultCallback
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult speechActivityResult = (ActivityResult) obj;
-        int i = RouteFinderActivity.DEFAULT_FLAG;
         RouteFinderActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(speechActivityResult, "it");

@@ -11,8 +11,8 @@ class ShowProgressDialogCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(3000L)
-        // With no speechDialog the dismiss is skipped, but onDismissed still runs.
-        activity.speechDialog?.dismiss()
+        // With no progressDialog the dismiss is skipped, but onDismissed still runs.
+        activity.progressDialog?.dismiss()
         onDismissed(Unit)
     }
 }

@@ -38,18 +38,17 @@ public final class ShowRouteDialogLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Throws if the argument is null.
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        DirectionsClickHandler OnDialogComplete = new DirectionsClickHandler(this.binding, this.activity);
-        int i = RouteFinderActivity.DEFAULT_FLAG;
+        DirectionsClickHandler directionsHandler = new DirectionsClickHandler(this.binding, this.activity);
         RouteFinderActivity activity = this.activity;
         activity.getClass();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_show_route_dialog, null, false);
-        // i2 holds the ID being checked, so the exception below names the view the layout lacks.
-        int i2 = R.id.btnShowRoute;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnShowRoute);
+        // missingId holds the ID being checked, so the exception below names the view the layout lacks.
+        int missingId = R.id.btnShowRoute;
+        Button button = ViewBindings.findChildViewById(inflate, R.id.btnShowRoute);
         if (button != null) {
-            i2 = R.id.ivCloseBtn;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCloseBtn);
+            missingId = R.id.ivCloseBtn;
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivCloseBtn);
             if (imageView != null) {
                 FrameLayout frameLayout = (FrameLayout) inflate;
                 builder.setView(frameLayout);
@@ -60,7 +59,7 @@ public final class ShowRouteDialogLambda extends Lambda implements Function1 {
                 activity.alertDialog = builder.create();
                 // btnShowRoute dismisses this dialog, then runs DirectionsClickHandler with the
                 // same binding and activity.
-                button.setOnClickListener(new DialogDismissListener(activity, OnDialogComplete));
+                button.setOnClickListener(new DialogDismissListener(activity, directionsHandler));
                 imageView.setOnClickListener(new NavigationCardClickListener(3, activity));
                 Dialog dialog = activity.alertDialog;
                 // Stays null only if create returned null; show is then skipped.
@@ -71,7 +70,7 @@ public final class ShowRouteDialogLambda extends Lambda implements Function1 {
             }
         }
         // Reached only when layout_show_route_dialog lacks btnShowRoute or ivCloseBtn.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

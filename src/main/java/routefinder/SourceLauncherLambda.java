@@ -18,13 +18,13 @@ public final class SourceLauncherLambda extends Lambda implements Function1 {
 
     /**
      * Argument must be a Boolean; null throws. Its value is ignored, and the speech intent goes
-     * through permissionLauncher, whose registered callback puts the result into the source field.
+     * through sourceSpeechLauncher, whose registered callback puts the result into the source field.
      */
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).getClass();
         RouteFinderActivity activity = this.activity;
-        activity.permissionLauncher.launch(RouteFinderActivity.createSpeechIntent(activity));
+        activity.sourceSpeechLauncher.launch(RouteFinderActivity.createSpeechIntent(activity));
         return Unit.INSTANCE;
     }
 }

@@ -171,10 +171,10 @@ public class MapScreensTest {
         assertEquals("Louvre Museum", text(activity, R.id.tvDestinationAddressTitle));
 
         activity.findViewById(R.id.showRoute).performClick();
-        assertTrue(activity.speechDialog.isShowing());
-        assertTrue(activity.speechDialog.findViewById(R.id.loader).isShown());
+        assertTrue(activity.progressDialog.isShowing());
+        assertTrue(activity.progressDialog.findViewById(R.id.loader).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertFalse(activity.speechDialog.isShowing());
+        assertFalse(activity.progressDialog.isShowing());
         AlertDialog route = activity.alertDialog;
         assertTrue(route.isShowing());
 
@@ -195,7 +195,7 @@ public class MapScreensTest {
         source.setText("Gare du Nord");
         activity.findViewById(R.id.showRoute).performClick();
         assertEquals("Destination Address Empty", ShadowToast.getTextOfLatestToast());
-        assertNull(activity.speechDialog);
+        assertNull(activity.progressDialog);
 
         destination.setText("Louvre Museum");
         activity.findViewById(R.id.showRoute).performClick();

@@ -198,7 +198,6 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
 
     override fun onBackPressed() {
         finish()
-        val blankW = RouteFinderApplication.blankW
         showInterstitial(RouteFinderApplication.lockF)
     }
 

@@ -107,7 +107,6 @@ class CurrentLocationActivity : BaseActivity(),
 
     override fun onBackPressed() {
         finish()
-        RouteFinderApplication.blankW
         showInterstitial(RouteFinderApplication.lockE)
     }
 

@@ -50,7 +50,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
     @JvmField
     var alertDialog: AlertDialog? = null
     @JvmField
-    var speechDialog: AlertDialog? = null
+    var progressDialog: AlertDialog? = null
     var selectedLatLng: LatLng? = null
     @JvmField
     var job: Job? = null
@@ -90,7 +90,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
      * initializers, so they are registered before the activity starts, as the result API requires.
      */
     @JvmField
-    val permissionLauncher = registerForActivityResult(
+    val sourceSpeechLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         setSpeechResult(result, binding.etSourceAddressTitle)
@@ -100,7 +100,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
      * Results from this launcher go into the destination field.
      */
     @JvmField
-    val speechLauncher = registerForActivityResult(
+    val destinationSpeechLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         setSpeechResult(result, binding.tvDestinationAddressTitle)
@@ -119,8 +119,6 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
 
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         /**
          * Free-form recognition in the device's default locale.
          */
@@ -160,7 +158,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
     override fun onDestroy() {
         super.onDestroy()
         job?.cancel()
-        speechDialog?.dismiss()
+        progressDialog?.dismiss()
         alertDialog?.dismiss()
     }
 
