@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.maps.model.LatLng;
 import com.rennetec.routefinder.navigation.la.presentation.towd_map.TwoDEarthMapActivity;
 
-import app.location2.LocationUtils;
+import app.location.LocationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

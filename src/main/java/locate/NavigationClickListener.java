@@ -6,7 +6,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity;
 
-import app.location2.LocationUtils;
+import app.location.LocationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

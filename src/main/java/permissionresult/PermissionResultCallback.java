@@ -5,7 +5,7 @@ import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFin
 
 import java.util.List;
 
-import app.location2.Messages;
+import app.util.Messages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

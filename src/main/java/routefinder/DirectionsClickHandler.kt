@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.inputmethod.InputMethodManager
 import com.rennetec.routefinder.navigation.la.presentation.route_finder.RouteFinderActivity
 import databinding.RouteFinderBinding
-import app.location2.Messages
+import app.util.Messages
 
 class DirectionsClickHandler(
     private val binding: RouteFinderBinding,

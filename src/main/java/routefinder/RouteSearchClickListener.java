@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.location2.Messages;
+import app.util.Messages;
 
 import androidx.viewbinding.ViewBindings;
 

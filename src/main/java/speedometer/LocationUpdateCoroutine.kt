@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.location2.Messages
+import app.util.Messages
 
 /**
  * Applies one location fix to the activity in this order: address log, trip totals, dial,

@@ -2,7 +2,7 @@ package app.cards;
 
 import android.view.View;
 
-import app.location2.LocationUtils;
+import app.location.LocationUtils;
 import app.tools.TwoDMapNavigator;
 import app.tools.RouteFragment;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import androidx.room.Room;
 import com.rennetec.routefinder.navigation.la.data.db.AreaDataDatabase;
 import com.rennetec.routefinder.navigation.la.presentation.area_measure.AreaMeasureActivity;
 
-import app.location2.Messages;
+import app.util.Messages;
 import entity.AreaData;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.rennetec.routefinder.navigation.la.presentation.towd_map.TwoDEarthMap
 
 import databinding.TwoDEarthMapBinding;
 
-import app.location2.Messages;
+import app.util.Messages;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.tools;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
-import app.location2.LocationUtils;
+import app.location.LocationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaMeasureClickListener implements View.OnClickListener {

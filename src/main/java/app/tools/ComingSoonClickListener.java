@@ -3,7 +3,7 @@ package app.tools;
 import android.view.View;
 import android.widget.Toast;
 
-import app.location2.Messages;
+import app.util.Messages;
 import com.rennetec.routefinder.navigation.la.presentation.permission_check.PermissionCheckActivity;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.hardware.SensorManager
 import android.view.View
 import com.rennetec.routefinder.navigation.la.presentation.compass.CompassActivity
 import app.util.IntentUtils.launchActivity
-import app.location2.Messages.showToast
+import app.util.Messages.showToast
 
 class CompassClickListener(private val fragment: TouristPlacesFragment) : View.OnClickListener {
     private var lastClickTime = 0L

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.rennetec.routefinder.navigation.la.presentation.current_location.CurrentLocationActivity;
 
-import app.location2.LocationUtils;
+import app.location.LocationUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.tools;
 
-import app.location2.Messages;
+import app.util.Messages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

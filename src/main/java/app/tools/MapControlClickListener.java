@@ -3,7 +3,7 @@ package app.tools;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
-import app.location2.LocationUtils;
+import app.location.LocationUtils;
 import com.google.android.gms.maps.GoogleMap;
 import com.rennetec.routefinder.navigation.la.presentation.traffic_map.TrafficMapActivity;
 import kotlin.jvm.internal.Intrinsics;

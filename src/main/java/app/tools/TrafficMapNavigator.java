@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.rennetec.routefinder.navigation.la.presentation.traffic_map.TrafficMapActivity;
 
-import app.location2.LocationUtils;
+import app.location.LocationUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

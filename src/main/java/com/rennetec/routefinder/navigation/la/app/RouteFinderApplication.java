@@ -10,7 +10,7 @@ import androidx.work.Configuration;
 import app.ads.InterstitialManager;
 import app.di.ApplicationStartupTask;
 import app.di.BaseRouteFinderApplication;
-import app.location2.Messages;
+import app.util.Messages;
 
 import billing.BillingHelper;
 

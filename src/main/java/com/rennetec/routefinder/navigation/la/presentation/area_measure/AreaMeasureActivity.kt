@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
 import com.rennetec.routefinder.navigation.la.databinding.ActivityAreaMeasureBinding
-import app.location2.LocationUtils
+import app.location.LocationUtils
 import app.listeners.CardClickListener
 import app.listeners.MapCardClickListener
 import app.listeners.NavigationCardClickListener

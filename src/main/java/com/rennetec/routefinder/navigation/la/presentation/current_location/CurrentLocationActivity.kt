@@ -15,8 +15,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
 import databinding.ActivityCurrentLocationBinding
-import app.location2.LocationUtils
-import app.location2.Messages
+import app.location.LocationUtils
+import app.util.Messages
 
 class CurrentLocationActivity : BaseActivity(),
     OnMapReadyCallback {

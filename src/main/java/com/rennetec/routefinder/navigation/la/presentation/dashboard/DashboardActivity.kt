@@ -44,7 +44,7 @@ import nc.ActivityMainBinding
 
 import app.activity.ErrorCallback
 
-import app.location2.Messages
+import app.util.Messages
 
 import base.BaseActivity
 

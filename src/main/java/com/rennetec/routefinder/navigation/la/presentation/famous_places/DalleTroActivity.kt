@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import listeners.NavigationClickListener
-import app.location2.Messages
+import app.util.Messages
 
 class DalleTroActivity : BaseActivity(),
     PlaceAdapter.OnPlaceClickListener {

@@ -16,7 +16,7 @@ import com.rennetec.routefinder.navigation.la.presentation.nearby_places.view_mo
 import databinding.ActivityFindNearbyPlacesBinding
 import kotlinx.coroutines.launch
 import model.FoursquareVenue
-import app.location2.Messages
+import app.util.Messages
 
 class NearbyPlacesActivity : BaseActivity(), PlaceAdapter.OnPlaceClickListener {
 

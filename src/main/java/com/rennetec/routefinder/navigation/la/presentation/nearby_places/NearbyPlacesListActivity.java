@@ -24,7 +24,7 @@ import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 import com.rennetec.routefinder.navigation.la.presentation.famous_places.GpsTracker;
 
-import app.location2.Messages;
+import app.util.Messages;
 
 import java.util.ArrayList;
 

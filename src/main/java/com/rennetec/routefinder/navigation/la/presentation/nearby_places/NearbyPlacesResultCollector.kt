@@ -4,7 +4,7 @@ import android.view.View
 import app.location.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import model.FoursquareVenue
-import app.location2.Messages
+import app.util.Messages
 
 class NearbyPlacesResultCollector<T> internal constructor(activity: NearbyPlacesActivity) :
     FlowCollector<Resource<List<FoursquareVenue>>> {

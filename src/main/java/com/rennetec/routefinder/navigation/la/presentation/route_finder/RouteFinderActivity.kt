@@ -31,7 +31,7 @@ import databinding.RouteFinderBinding
 import destinationspeech.DestinationSpeechClickListener
 import kotlinx.coroutines.Job
 import locate.NavigationClickListener
-import app.location2.LocationUtils
+import app.location.LocationUtils
 import permission.ExplainReasonCallback
 import permissionresult.PermissionResultCallback
 import routefinder.RouteSearchClickListener

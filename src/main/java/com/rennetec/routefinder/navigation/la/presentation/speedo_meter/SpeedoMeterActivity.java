@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import listeners.ClickListeners;
 
-import app.location2.Messages;
+import app.util.Messages;
 
 import speedometer.LocationCallbackHandler;
 import speedometer.NetworkStateLiveData;

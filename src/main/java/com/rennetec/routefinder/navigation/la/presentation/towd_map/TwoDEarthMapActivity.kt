@@ -23,7 +23,7 @@ import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
 import controls.MyLocationClickListener
 import controls.SatelliteClickListener
 import databinding.TwoDEarthMapBinding
-import app.location2.LocationUtils
+import app.location.LocationUtils
 import app.map.SearchClickListener
 
 /**

@@ -22,7 +22,7 @@ import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
 import databinding.TrafficMapBinding
 import handlers.NavigationClickListener
-import app.location2.LocationUtils
+import app.location.LocationUtils
 import app.tools.MapControlClickListener
 
 /**

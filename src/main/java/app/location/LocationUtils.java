@@ -1,4 +1,4 @@
-package app.location2;
+package app.location;
 
 import androidx.core.content.ContextCompat;
 
@@ -38,7 +38,7 @@ import j2.ResultHandler;
 
 import network.NetworkUtils;
 
-import app.location.LocationHelper;
+import app.util.Messages;
 
 import s.SettingsCallback;
 
