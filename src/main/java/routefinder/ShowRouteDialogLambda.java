@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationCardClickListener;
+import navigation.RouteDialogCloseClickListener;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -60,7 +60,7 @@ public final class ShowRouteDialogLambda extends Lambda implements Function1 {
                 // btnShowRoute dismisses this dialog, then runs DirectionsClickHandler with the
                 // same binding and activity.
                 button.setOnClickListener(new DialogDismissListener(activity, directionsHandler));
-                imageView.setOnClickListener(new NavigationCardClickListener(3, activity));
+                imageView.setOnClickListener(new RouteDialogCloseClickListener(3, activity));
                 Dialog dialog = activity.alertDialog;
                 // Stays null only if create returned null; show is then skipped.
                 if (dialog != null) {

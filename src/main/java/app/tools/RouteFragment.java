@@ -7,9 +7,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.rennetec.routefinder.navigation.la.R;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
-import app.cards.CardClickListener;
-import app.cards.MapCardClickListener;
-import app.cards.NavigationCardClickListener;
+import app.cards.CurrentLocationCardClickListener;
+import app.cards.TwoDMapCardClickListener;
+import app.cards.RouteFinderCardClickListener;
 import app.databinding.RouteFragmentBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,19 +33,19 @@ public final class RouteFragment extends RouteFragmentBase<RouteFragmentBinding>
         View view = getLayoutInflater().inflate(R.layout.fragment_route, null, false);
         // id tracks the last lookup, so the exception below names the first missing card.
         int id = R.id.cv2dMapBtn;
-        MaterialCardView cv2dMapBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+        MaterialCardView cv2dMapBtn = ViewBindings.findChildViewById(view, id);
         if (cv2dMapBtn != null) {
             id = R.id.cvCurrentLocationBtn;
-            MaterialCardView cvCurrentLocationBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+            MaterialCardView cvCurrentLocationBtn = ViewBindings.findChildViewById(view, id);
             if (cvCurrentLocationBtn != null) {
                 id = R.id.cvRouteFinderBtn;
-                MaterialCardView cvRouteFinderBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                MaterialCardView cvRouteFinderBtn = ViewBindings.findChildViewById(view, id);
                 if (cvRouteFinderBtn != null) {
                     id = R.id.cvSubwayMapBtn;
-                    MaterialCardView cvSubwayMapBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                    MaterialCardView cvSubwayMapBtn = ViewBindings.findChildViewById(view, id);
                     if (cvSubwayMapBtn != null) {
                         id = R.id.cvTrafficMapBtn;
-                        MaterialCardView cvTrafficMapBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                        MaterialCardView cvTrafficMapBtn = ViewBindings.findChildViewById(view, id);
                         if (cvTrafficMapBtn != null) {
                             // The layout root must be a ScrollView, or this cast fails.
                             return new RouteFragmentBinding((ScrollView) view, cv2dMapBtn, cvCurrentLocationBtn,
@@ -62,27 +62,27 @@ public final class RouteFragment extends RouteFragmentBase<RouteFragmentBinding>
     @Override
     public final void S(View v) {
         Intrinsics.checkNotNullParameter(v, "view");
-        RouteFragmentBinding routeBinding = (RouteFragmentBinding) binding;
+        RouteFragmentBinding routeBinding = binding;
         // binding must already be set here; checkNotNull throws otherwise.
         Intrinsics.checkNotNull(routeBinding);
         // Type 0 picks the RouteFragment branch, which opens the traffic map only after the
         // location check passes.
-        MapControlClickListener ccl = new MapControlClickListener(0, this);
-        routeBinding.cvTrafficMapBtn.setOnClickListener(ccl);
+        MapControlClickListener trafficMapListener = new MapControlClickListener(0, this);
+        routeBinding.cvTrafficMapBtn.setOnClickListener(trafficMapListener);
 
-        MapCardClickListener ccl2 = new MapCardClickListener(1, this);
-        routeBinding.cv2dMapBtn.setOnClickListener(ccl2);
+        TwoDMapCardClickListener twoDMapListener = new TwoDMapCardClickListener(1, this);
+        routeBinding.cv2dMapBtn.setOnClickListener(twoDMapListener);
 
-        CardClickListener cc = new CardClickListener(1, this);
-        routeBinding.cvCurrentLocationBtn.setOnClickListener(cc);
+        CurrentLocationCardClickListener currentLocationListener = new CurrentLocationCardClickListener(1, this);
+        routeBinding.cvCurrentLocationBtn.setOnClickListener(currentLocationListener);
 
-        NavigationCardClickListener ccl3 = new NavigationCardClickListener(1, this);
-        routeBinding.cvRouteFinderBtn.setOnClickListener(ccl3);
+        RouteFinderCardClickListener routeFinderListener = new RouteFinderCardClickListener(1, this);
+        routeBinding.cvRouteFinderBtn.setOnClickListener(routeFinderListener);
 
         // Type 0 picks the coming-soon notice; other types would cast the target to an activity
         // and finish it.
-        ComingSoonClickListener ccl4 = new ComingSoonClickListener(0, this);
-        routeBinding.cvSubwayMapBtn.setOnClickListener(ccl4);
+        ComingSoonClickListener subwayMapListener = new ComingSoonClickListener(0, this);
+        routeBinding.cvSubwayMapBtn.setOnClickListener(subwayMapListener);
     }
 
     // Notifies the application on every other call.

@@ -21,9 +21,9 @@ import com.rennetec.routefinder.navigation.la.R
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
 import com.rennetec.routefinder.navigation.la.databinding.ActivityAreaMeasureBinding
 import app.location.LocationUtils
-import app.listeners.CardClickListener
-import app.listeners.MapCardClickListener
-import app.listeners.NavigationCardClickListener
+import app.listeners.AreaMeasureBackClickListener
+import app.listeners.SaveAreaClickListener
+import app.listeners.RemoveLastPointClickListener
 import base.BaseActivity
 import java.text.DecimalFormat
 
@@ -166,9 +166,9 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
         // Shows zero values before any point is tapped.
         populateSpinner(formatDistances(0.0))
 
-        binding.ivSave.setOnClickListener(MapCardClickListener(ZERO_INDEX, this))
-        binding.toolbar.setNavigationOnClickListener(CardClickListener(ZERO_INDEX, this))
-        binding.ivRemoveOne.setOnClickListener(NavigationCardClickListener(ZERO_INDEX, this))
+        binding.ivSave.setOnClickListener(SaveAreaClickListener(ZERO_INDEX, this))
+        binding.toolbar.setNavigationOnClickListener(AreaMeasureBackClickListener(ZERO_INDEX, this))
+        binding.ivRemoveOne.setOnClickListener(RemoveLastPointClickListener(ZERO_INDEX, this))
     }
 
     fun formatDistances(distance: Double): Array<String> {

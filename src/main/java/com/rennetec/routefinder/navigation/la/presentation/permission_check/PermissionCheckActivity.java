@@ -23,7 +23,7 @@ import app.tools.ComingSoonClickListener;
 
 import callbacks.SettingsResultCallback;
 
-import cards.NavigationCardClickListener;
+import cards.LocationPermissionClickListener;
 
 import com.rennetec.routefinder.navigation.la.R;
 
@@ -198,7 +198,7 @@ public final class PermissionCheckActivity extends AppCompatActivity {
                     if (permissionMessage != null) {
                         setContentView((LinearLayout) view);
                         permissionMessage.setText(getString(R.string.bg_permission_message));
-                        allowButton.setOnClickListener(new NavigationCardClickListener(2, this));
+                        allowButton.setOnClickListener(new LocationPermissionClickListener(2, this));
                         cancelButton.setOnClickListener(new ComingSoonClickListener(1, this));
                         return;
                     }

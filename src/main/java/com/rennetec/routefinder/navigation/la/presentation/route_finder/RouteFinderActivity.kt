@@ -30,7 +30,7 @@ import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
 import databinding.RouteFinderBinding
 import destinationspeech.DestinationSpeechClickListener
 import kotlinx.coroutines.Job
-import locate.NavigationClickListener
+import locate.LocateClickListener
 import app.location.LocationUtils
 import permission.ExplainReasonCallback
 import permissionresult.PermissionResultCallback
@@ -191,7 +191,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
             )
 
             ivLocateIcon.setOnClickListener(
-                NavigationClickListener(this@RouteFinderActivity, 1)
+                LocateClickListener(this@RouteFinderActivity, 1)
             )
 
             ivSatelliteIcon.setOnClickListener(SatelliteClickListener(1, this@RouteFinderActivity))

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The route finder's locate button: moves the map back to my position, once both are known.
  */
-public final class NavigationClickListener implements View.OnClickListener {
+public final class LocateClickListener implements View.OnClickListener {
     public final RouteFinderActivity activity;
     public final int type;
 
-    public NavigationClickListener(RouteFinderActivity activity, int type) {
+    public LocateClickListener(RouteFinderActivity activity, int type) {
         this.activity = activity;
         this.type = type;
     }

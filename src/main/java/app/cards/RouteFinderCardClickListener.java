@@ -3,19 +3,19 @@ package app.cards;
 import android.view.View;
 
 import app.location.LocationUtils;
-import app.tools.TwoDMapNavigator;
+import app.tools.RouteFinderNavigator;
 import app.tools.RouteFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * type 1 expects a RouteFragment: the 2D map card runs the location check, and the screen opens
+ * type 1 expects a RouteFragment: the route finder card runs the location check, and the screen opens
  * only when it passes.
  */
-public final class MapCardClickListener implements View.OnClickListener {
+public final class RouteFinderCardClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public MapCardClickListener(int type, Object target) {
+    public RouteFinderCardClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }
@@ -24,6 +24,6 @@ public final class MapCardClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RouteFragment f = (RouteFragment) target;
         Intrinsics.checkNotNullParameter(f, "this$0");
-        LocationUtils.checkLocationSettings(f.requireActivity(), new TwoDMapNavigator(f));
+        LocationUtils.checkLocationSettings(f.requireActivity(), new RouteFinderNavigator(f));
     }
 }

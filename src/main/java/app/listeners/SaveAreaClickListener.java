@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * type 0 expects an AreaMeasureActivity: save. Stores the measured length in miles, kilometers, centimeters and
  * feet as one row of the area database, off the main thread, then says so.
  */
-public final class MapCardClickListener implements View.OnClickListener {
+public final class SaveAreaClickListener implements View.OnClickListener {
     public final int type;
     public final AreaMeasureActivity activity;
 
-    public MapCardClickListener(int type, AreaMeasureActivity activity) {
+    public SaveAreaClickListener(int type, AreaMeasureActivity activity) {
         this.type = type;
         this.activity = activity;
     }

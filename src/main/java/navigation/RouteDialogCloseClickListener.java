@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * type 3 expects a RouteFinderActivity: the route dialog's close button dismisses the dialog.
  */
-public final class NavigationCardClickListener implements View.OnClickListener {
+public final class RouteDialogCloseClickListener implements View.OnClickListener {
     public final int type;
     public final RouteFinderActivity activity;
 
-    public NavigationCardClickListener(int type, RouteFinderActivity activity) {
+    public RouteDialogCloseClickListener(int type, RouteFinderActivity activity) {
         this.type = type;
         this.activity = activity;
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * type 1 expects a RouteFragment: the current location card runs the location check, and the screen opens
  * only when it passes.
  */
-public final class CardClickListener implements View.OnClickListener {
+public final class CurrentLocationCardClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public CardClickListener(int type, Object target) {
+    public CurrentLocationCardClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * type 2 expects a PermissionCheckActivity: its allow button asks for location.
  */
-public final class NavigationCardClickListener implements View.OnClickListener {
+public final class LocationPermissionClickListener implements View.OnClickListener {
     public final int type;
     public final PermissionCheckActivity activity;
 
-    public NavigationCardClickListener(int type, PermissionCheckActivity activity) {
+    public LocationPermissionClickListener(int type, PermissionCheckActivity activity) {
         this.type = type;
         this.activity = activity;
     }

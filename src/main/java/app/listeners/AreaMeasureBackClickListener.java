@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * type 0 expects an AreaMeasureActivity: the toolbar's back arrow goes back.
  */
-public final class CardClickListener implements View.OnClickListener {
+public final class AreaMeasureBackClickListener implements View.OnClickListener {
     public final int type;
     public final AreaMeasureActivity activity;
 
-    public CardClickListener(int type, AreaMeasureActivity activity) {
+    public AreaMeasureBackClickListener(int type, AreaMeasureActivity activity) {
         this.type = type;
         this.activity = activity;
     }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * type 0 expects an AreaMeasureActivity: undo. A closed shape opens again (the map takes taps again); otherwise the
  * last point goes, with its marker and its line. The spinner shows the new length.
  */
-public final class NavigationCardClickListener implements View.OnClickListener {
+public final class RemoveLastPointClickListener implements View.OnClickListener {
     public final int type;
     public final AreaMeasureActivity activity;
 
-    public NavigationCardClickListener(int type, AreaMeasureActivity activity) {
+    public RemoveLastPointClickListener(int type, AreaMeasureActivity activity) {
         this.type = type;
         this.activity = activity;
     }
