@@ -34,10 +34,10 @@ public final class AreaListAdapter extends RecyclerView.Adapter<AreaListAdapter.
     public void onBindViewHolder(AreaViewHolder holder, int position) {
         AreaData area = areas.get(position);
         holder.title.setText("Area " + (position + 1));
-        holder.miles.setText(format.format(area.dateTime) + " miles");
-        holder.kilometers.setText(format.format(area.name) + " kilometers");
-        holder.centimeters.setText(format.format(area.latitude) + " centimeters");
-        holder.feet.setText(format.format(area.langitude) + " feet");
+        holder.miles.setText(format.format(area.miles) + " miles");
+        holder.kilometers.setText(format.format(area.kilometers) + " kilometers");
+        holder.centimeters.setText(format.format(area.centimeters) + " centimeters");
+        holder.feet.setText(format.format(area.feet) + " feet");
     }
 
     @Override

@@ -9,7 +9,7 @@ import entity.AreaData;
  */
 public interface AreaDataDao {
     /** Stores one measurement; id 0 gets the next id. */
-    void insertDefaultArea(AreaData area);
+    void insertArea(AreaData area);
 
     /** Every stored measurement, in id order. */
     List<AreaData> getAllAreas();

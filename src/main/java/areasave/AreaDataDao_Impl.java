@@ -29,7 +29,7 @@ public final class AreaDataDao_Impl implements AreaDataDao {
   }
 
   @Override
-  public void insertDefaultArea(final AreaData area) {
+  public void insertArea(final AreaData area) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -39,10 +39,10 @@ public final class AreaDataDao_Impl implements AreaDataDao {
       if (area.id != 0) {
         _values.put("id", area.id);
       }
-      _values.put("miles", area.dateTime);
-      _values.put("kilometers", area.name);
-      _values.put("centimeters", area.latitude);
-      _values.put("feet", area.langitude);
+      _values.put("miles", area.miles);
+      _values.put("kilometers", area.kilometers);
+      _values.put("centimeters", area.centimeters);
+      _values.put("feet", area.feet);
       _db.insert(TABLE, SQLiteDatabase.CONFLICT_REPLACE, _values);
       __db.setTransactionSuccessful();
     } finally {

@@ -42,7 +42,7 @@ public final class SaveAreaClickListener implements View.OnClickListener {
                             .fallbackToDestructiveMigration().build();
                 }
             }
-            AreaDataDatabase.instance.areaDataDao().insertDefaultArea(area);
+            AreaDataDatabase.instance.areaDataDao().insertArea(area);
             activity.runOnUiThread(() -> Messages.showToast(0, activity, "Saved..!"));
         }).start();
     }

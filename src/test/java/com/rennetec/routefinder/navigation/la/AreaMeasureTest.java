@@ -177,8 +177,8 @@ public class AreaMeasureTest {
         assertEquals(1, saved.size());
         DecimalFormat format = new DecimalFormat("#.##");
         AreaData area = saved.get(0);
-        assertArrayEquals(closedLength, new String[] {format.format(area.dateTime) + " miles", format.format(area.name) + " kilometers",
-                format.format(area.latitude) + " centimeters", format.format(area.langitude) + " foot"});
+        assertArrayEquals(closedLength, new String[] {format.format(area.miles) + " miles", format.format(area.kilometers) + " kilometers",
+                format.format(area.centimeters) + " centimeters", format.format(area.feet) + " foot"});
 
         // Undo opens the shape again, then takes the last point and its line away.
         activity.findViewById(R.id.ivRemoveOne).performClick();
@@ -197,8 +197,8 @@ public class AreaMeasureTest {
     public void savedAreasListsEveryStoredArea() throws Exception {
         AreaDataDatabase stored = Room.databaseBuilder(app, AreaDataDatabase.class, "area_save_database").build();
         onIo(() -> {
-            stored.areaDataDao().insertDefaultArea(new AreaData(0, 0.25, 0.4, 40000, 1312.4));
-            stored.areaDataDao().insertDefaultArea(new AreaData(0, 1.5, 2.41, 241402, 7920.13));
+            stored.areaDataDao().insertArea(new AreaData(0, 0.25, 0.4, 40000, 1312.4));
+            stored.areaDataDao().insertArea(new AreaData(0, 1.5, 2.41, 241402, 7920.13));
             return null;
         });
         stored.close();

@@ -25,12 +25,12 @@ class SaveAreaDataActivity : AppCompatActivity() {
         // Room queries run on Dispatchers.IO, because Room rejects main-thread queries by default.
         CoroutineScope(Dispatchers.IO).launch {
 
-            val insertMode = AreaData(
+            val placeholderArea = AreaData(
                 id = 0,
-                dateTime = 4.222,
-                name = 4.3,
-                latitude = 4.2,
-                langitude = 30.0,
+                miles = 4.222,
+                kilometers = 4.3,
+                centimeters = 4.2,
+                feet = 30.0,
             )
             // The shared database is built on first use, by one coroutine only
             synchronized(AreaDataDatabase::class.java) {
@@ -54,16 +54,16 @@ class SaveAreaDataActivity : AppCompatActivity() {
                     ).fallbackToDestructiveMigration().build()
                 }
             }
-            val getList = AreaDataDatabase.instance?.areaDataDao()
+            val areas = AreaDataDatabase.instance?.areaDataDao()
                 ?.getAllAreas()
 
 
-            getList?.let {
+            areas?.let {
 
 
                 // AreaListRunnable runs on the main thread, since views may only be touched there.
                 runOnUiThread(
-                    AreaListRunnable(this@SaveAreaDataActivity, 1, getList)
+                    AreaListRunnable(this@SaveAreaDataActivity, 1, areas)
                 )
             }
         }
