@@ -1,9 +1,6 @@
-package db;
+package detection;
 
 import com.google.zxing.common.detector.MathUtils;
-
-import detection.DetectionException;
-import detection.DetectorPoint;
 
 import matrix.BitMatrix;
 
@@ -64,13 +61,13 @@ public final class QuadCornerDetector {
 		// Push each border outward while it still crosses dark pixels; stop once a full pass changes nothing.
 		while (true) {
 			boolean changed = false;
-			boolean foo = true;
+			boolean darkFound = true;
 			// Before a side has first met dark pixels it keeps advancing anyway, so the box first
 			// sweeps out to reach the region. After that it stops at the first line with no dark
 			// pixel.
-			while ((foo || !rightChanged) && right < imageWidth) {
-				foo = hasDarkAlongLine(top, bottom, right, false);
-				if (foo) {
+			while ((darkFound || !rightChanged) && right < imageWidth) {
+				darkFound = hasDarkAlongLine(top, bottom, right, false);
+				if (darkFound) {
 					right++;
 					changed = true;
 					rightChanged = true;
@@ -83,10 +80,10 @@ public final class QuadCornerDetector {
 				break;
 			}
 
-			foo = true;
-			while ((foo || !bottomChanged) && bottom < imageHeight) {
-				foo = hasDarkAlongLine(left, right, bottom, true);
-				if (foo) {
+			darkFound = true;
+			while ((darkFound || !bottomChanged) && bottom < imageHeight) {
+				darkFound = hasDarkAlongLine(left, right, bottom, true);
+				if (darkFound) {
 					bottom++;
 					changed = true;
 					bottomChanged = true;
@@ -98,10 +95,10 @@ public final class QuadCornerDetector {
 				break;
 			}
 
-			foo = true;
-			while ((foo || !leftChanged) && left >= 0) {
-				foo = hasDarkAlongLine(top, bottom, left, false);
-				if (foo) {
+			darkFound = true;
+			while ((darkFound || !leftChanged) && left >= 0) {
+				darkFound = hasDarkAlongLine(top, bottom, left, false);
+				if (darkFound) {
 					left--;
 					changed = true;
 					leftChanged = true;
@@ -113,10 +110,10 @@ public final class QuadCornerDetector {
 				break;
 			}
 
-			foo = true;
-			while ((foo || !topChanged) && top >= 0) {
-				foo = hasDarkAlongLine(left, right, top, true);
-				if (foo) {
+			darkFound = true;
+			while ((darkFound || !topChanged) && top >= 0) {
+				darkFound = hasDarkAlongLine(left, right, top, true);
+				if (darkFound) {
 					top--;
 					changed = true;
 					topChanged = true;
