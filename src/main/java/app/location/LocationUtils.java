@@ -33,18 +33,11 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.location.LocationSettingsRequest;
 
-import j2.NoOpListener;
-import j2.ResultHandler;
-
 import network.NetworkUtils;
 
 import app.util.Messages;
 
-import s.SettingsCallback;
-
 import t6.z_2;
-
-import x.SuccessHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,19 +77,19 @@ public final class LocationUtils {
             callBuilder.d = 2426;
             z_2 task = settingsClient.c(0, callBuilder.build());
             Intrinsics.checkNotNullExpressionValue(task, "getSettingsClient(this)\n\u2026Settings(builder.build())");
-            task.addOnFailureListener(new SettingsCallback(5, activity));
+            task.addOnFailureListener(new LocationSettingsFailureListener(5, activity));
             return;
         }
         // Coarse alone does not pass here, unlike the other location
         // helpers in this class.
         boolean fineGranted = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         if (!fineGranted) {
-            // Requests fine and coarse together. The outcome goes to SuccessHandler, and bit is
+            // Requests fine and coarse together. The outcome goes to LocationPermissionResultCallback, and bit is
             // not called on this path.
             PermissionBuilder permissionRequest = PermissionX.init(activity).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-            permissionRequest.explainReasonCallback = new ResultHandler(3);
-            permissionRequest.forwardToSettingsCallback = new NoOpListener();
-            permissionRequest.request(new SuccessHandler(activity));
+            permissionRequest.explainReasonCallback = new LocationExplainReasonCallback(3);
+            permissionRequest.forwardToSettingsCallback = new NoOpForwardToSettingsCallback();
+            permissionRequest.request(new LocationPermissionResultCallback(activity));
             return;
         }
         bit.invoke(Boolean.TRUE);

@@ -1,4 +1,4 @@
-package j2;
+package app.location;
 
 import com.permissionx.guolindev.callback.ExplainReasonCallback;
 import com.permissionx.guolindev.request.ExplainScope;
@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Explains a denied location request (type 3, from the location check) and offers to ask again.
  */
-public final class ResultHandler implements ExplainReasonCallback {
+public final class LocationExplainReasonCallback implements ExplainReasonCallback {
     public final int type;
 
-    public ResultHandler(int type) {
+    public LocationExplainReasonCallback(int type) {
         this.type = type;
     }
 

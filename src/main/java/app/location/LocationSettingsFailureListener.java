@@ -1,4 +1,4 @@
-package s;
+package app.location;
 
 import android.content.Intent;
 
@@ -12,11 +12,11 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Failure of the location check's settings request (type 5): location is off. Opens the permission screen in
  * prompt mode, which asks for what is missing and finishes once permission and location are both on.
  */
-public final class SettingsCallback implements OnFailureListener {
+public final class LocationSettingsFailureListener implements OnFailureListener {
     public final int type;
     public final FragmentActivity activity;
 
-    public SettingsCallback(int type, FragmentActivity activity) {
+    public LocationSettingsFailureListener(int type, FragmentActivity activity) {
         this.type = type;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package j2;
+package app.location;
 
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.request.ForwardScope;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Does nothing when the permission can only be granted in the app's settings; the location check then stops there.
  */
-public final class NoOpListener implements ForwardToSettingsCallback {
+public final class NoOpForwardToSettingsCallback implements ForwardToSettingsCallback {
     @Override
     public final void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
     }

@@ -1,4 +1,4 @@
-package x;
+package app.location;
 
 import android.content.Intent;
 
@@ -13,10 +13,10 @@ import java.util.List;
  * Outcome of the location check's permission request. Granted: the user taps the card again. Denied: the
  * permission screen explains why location is needed and asks again from there.
  */
-public final class SuccessHandler implements RequestCallback {
+public final class LocationPermissionResultCallback implements RequestCallback {
     public final FragmentActivity activity;
 
-    public SuccessHandler(FragmentActivity activity) {
+    public LocationPermissionResultCallback(FragmentActivity activity) {
         this.activity = activity;
     }
 
