@@ -22,7 +22,6 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
@@ -54,22 +53,21 @@ import java.util.Locale;
 public final class LocationUtils {
     /**
      * Checks in order: network, GPS, fine permission. It stops at the first one that fails, and
-     * bit is called with TRUE only when all three pass.
+     * onResult is called with TRUE only when all three pass.
      */
-    public static final void checkLocationSettings(FragmentActivity activity, Function1<? super Boolean, ?> bit) {
+    public static final void checkLocationSettings(FragmentActivity activity, Function1<? super Boolean, ?> onResult) {
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         if (!NetworkUtils.isOnline(applicationContext)) {
             Messages.showToast(0, activity, "No Internet Connection");
             return;
         }
-        // With GPS off, asks the settings client to resolve it and returns without calling bit.
+        // With GPS off, asks the settings client to resolve it and returns without calling onResult.
         if (!LocationHelper.isGpsEnabled(activity)) {
             LocationRequest.Builder builder = new LocationRequest.Builder();
             LocationRequest request = builder.build();
             ArrayList requests = new ArrayList();
             requests.add(request);
-            int i = LocationServices.a;
             GoogleApi settingsClient = new SettingsClient(activity);
             LocationSettingsRequest settingsRequest = new LocationSettingsRequest(requests, true, false);
             TaskApiCall.Builder callBuilder = new TaskApiCall.Builder<>();
@@ -84,7 +82,7 @@ public final class LocationUtils {
         // helpers in this class.
         boolean fineGranted = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         if (!fineGranted) {
-            // Requests fine and coarse together. The outcome goes to LocationPermissionResultCallback, and bit is
+            // Requests fine and coarse together. The outcome goes to LocationPermissionResultCallback, and onResult is
             // not called on this path.
             PermissionBuilder permissionRequest = PermissionX.init(activity).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
             permissionRequest.explainReasonCallback = new LocationExplainReasonCallback(3);
@@ -92,7 +90,7 @@ public final class LocationUtils {
             permissionRequest.request(new LocationPermissionResultCallback(activity));
             return;
         }
-        bit.invoke(Boolean.TRUE);
+        onResult.invoke(Boolean.TRUE);
     }
 
     /**
@@ -101,7 +99,6 @@ public final class LocationUtils {
      */
     public static final void getCurrentAddress(final Activity activity, final Function1<? super LatLng, Unit> onLocation, final Function1<? super String, Unit> onAddress) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        int i = LocationServices.a;
         final FusedLocationProviderClient client = new FusedLocationProviderClient(activity);
         LocationRequest request = new LocationRequest.Builder().build();
         if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED

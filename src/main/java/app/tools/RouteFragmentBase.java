@@ -36,7 +36,7 @@ public abstract class RouteFragmentBase<VB extends ViewBinding> extends ViewBind
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        // Either this method or z may run first; the flag limits injection to one call.
+        // Either this method or onAttach(Activity) may run first; the flag limits injection to one call.
         if (!injected) {
             injected = true;
             ((FragmentInjector) generatedComponent()).inject();
