@@ -36,7 +36,7 @@ public final class AreaDataDatabase_Impl extends AreaDataDatabase {
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The version number and the two hash literals at the end describe this exact schema. The
-    // first hash must equal the one inserted in a().
+    // first hash must equal the one inserted in createAllTables().
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       // Creates all tables
       @Override
@@ -44,7 +44,7 @@ public final class AreaDataDatabase_Impl extends AreaDataDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `area_save_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `miles` REAL NOT NULL, `kilometers` REAL NOT NULL, `centimeters` REAL NOT NULL, `feet` REAL NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity hash. Keep it identical to the first hash literal passed to
-        // v_2 below.
+        // RoomOpenHelper below.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aa3778b40e6ac1f9081035603342f74a')");
       }
 
