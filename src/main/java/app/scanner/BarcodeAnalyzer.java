@@ -2,19 +2,21 @@ package app.scanner;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
 
-import androidx.lifecycle.n0_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
-
-import f4.u_2;
+import com.google.mlkit.vision.common.InputImage;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import j2.t_2;
+import listeners.ListenerAdapter;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -22,13 +24,11 @@ import java.nio.ByteBuffer;
 import com.google.android.gms.tasks.TaskExecutors;
 import t6.z_2;
 
-import y.b1_2;
-
 /**
  * Sends camera frames to the barcode scanner one at a time and scales the boxes it finds to the
  * overlay view.
  */
-public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public boolean busy;
     public final float viewHeight;
     public final float viewWidth;
@@ -47,8 +47,8 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     }
 
     @Override
-    public void a(b1_2 imageProxy) {
-        Image image = imageProxy.i0();
+    public void analyze(ImageProxy imageProxy) {
+        Image image = imageProxy.getImage();
         // Frames that arrive while a scan is in progress are not scanned.
         if (image != null && !this.busy) {
             float imageHeight = (float) image.getHeight();
@@ -57,20 +57,19 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             this.scaleX = this.viewWidth / imageHeight;
             float imageWidth = (float) image.getWidth();
             this.scaleY = this.viewHeight / imageWidth;
-            int rotation = imageProxy.v.c();
+            int rotation = imageProxy.getImageInfo().getRotationDegrees();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Any other angle fails the check on the next line.
             boolean validRotation = rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270;
             Preconditions.checkArgument(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-            // 256 is ImageFormat.JPEG, 35 is ImageFormat.YUV_420_888
-            Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+            Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
-            ta.a_2 inputImage;
+            InputImage inputImage;
             int limit;
             // JPEG bytes are decoded and turned into an upright bitmap before the input is built.
-            if (image.getFormat() == 256) {
+            if (image.getFormat() == ImageFormat.JPEG) {
                 limit = image.getPlanes()[0].getBuffer().limit();
-                Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
+                Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = image.getPlanes();
                 if (jpegPlanes != null && jpegPlanes.length == 1) {
                     ByteBuffer buffer = jpegPlanes[0].getBuffer();
@@ -91,7 +90,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                         rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
                     }
 
-                    inputImage = new ta.a_2(rotated);
+                    inputImage = new InputImage(rotated);
                 } else {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
                 }
@@ -105,23 +104,22 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
 
                 int width = image.getWidth();
                 int height = image.getHeight();
-                inputImage = new ta.a_2(image, width, height, rotation);
+                inputImage = new InputImage(image, width, height, rotation);
                 // The YUV size is taken as 1.5 times the first plane's limit. For example, 307200
                 // luma bytes for a 640x480 frame gives 460800.
                 limit = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
             }
 
-            ta.a_2.b(image.getFormat(), 5, image.getHeight(), image.getWidth(), limit, rotation, elapsedRealtime);
-            BarcodeScannerImpl scanner = n0_2.j();
+            InputImage.b(image.getFormat(), 5, image.getHeight(), image.getWidth(), limit, rotation, elapsedRealtime);
+            BarcodeScannerImpl scanner = BarcodeScanning.getClient();
             // busy is set before the scan starts, so frames that overlap it are skipped until the
             // result handler clears the flag.
             this.busy = true;
-            z_2 task = scanner.a(inputImage);
+            z_2 task = scanner.process(inputImage);
             BarcodeResultHandler resultHandler = new BarcodeResultHandler(this, imageProxy);
-            t_2 successListener = new t_2(3, resultHandler);
-            task.getClass();
+            ListenerAdapter successListener = new ListenerAdapter(3, resultHandler);
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-            task.addOnFailureListener(new u_2(this, imageProxy));
+            task.addOnFailureListener(new ScanFailureListener(this, imageProxy));
         } else {
             // A skipped frame is closed at once, so the camera can hand on the next one.
             imageProxy.close();

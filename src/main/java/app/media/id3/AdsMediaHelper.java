@@ -2,10 +2,12 @@ package app.media.id3;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Surface;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -98,9 +100,9 @@ import kotlinx.coroutines.internal.Symbol;
 import org.json.JSONObject;
 
 import app.coroutine.ContextElement;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import camera.CameraLog;
-import currency.CurrencyFragment;
+import util.ListenerEvent;
 import dexload.ElementFactory;
 import dexload.PathInstaller;
 import frames.FrameFilter;
@@ -110,13 +112,13 @@ import streams.StreamUtils;
 import support.DexInstaller;
 import support.FlagRegistry;
 import support.StateSupplier;
-import tasks.CancellableTask;
+import kotlinx.coroutines.Job;
 import util.AdLog;
 import util.PartnerInfo;
-import wrapper.CameraUpdate;
-import wrapper.ValueWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, StateSupplier, ElementFactory, CurrencyFragment {
+public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, StateSupplier, ElementFactory, ListenerEvent {
 
     /**
      * inverseLmsMatrix is the inverse of this matrix, so the two must be changed together.
@@ -579,20 +581,20 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public void S(final CameraUpdate cameraUpdate) {
+    public void S(final IObjectWrapper wrappedSession) {
         vq omidFlag = fr.b3;
         if (ln.d.c.a(omidFlag).booleanValue() && ba_2.z.a) {
-            Object obj = ValueWrapper.unwrap(cameraUpdate);
-            if (obj instanceof tj1) {
-                ((tj1) obj).c();
+            Object session = ObjectWrapper.unwrap(wrappedSession);
+            if (session instanceof tj1) {
+                ((tj1) session).c();
             }
         }
     }
 
     @Override
-    public Object V(final JSONObject jSONObject) {
+    public Object V(final JSONObject json) {
         Charset charset = oz.a;
-        return new ByteArrayInputStream(jSONObject.toString().getBytes(charset));
+        return new ByteArrayInputStream(json.toString().getBytes(charset));
     }
 
     @Override
@@ -624,14 +626,14 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
             lifecycle.a = applicationContext.getApplicationContext();
             WindowManager windowManager = qk1.a;
             qk1.c = applicationContext.getResources().getDisplayMetrics().density;
-            qk1.a = (WindowManager) applicationContext.getSystemService("window");
+            qk1.a = (WindowManager) applicationContext.getSystemService(Context.WINDOW_SERVICE);
             hk1.b.a = applicationContext.getApplicationContext();
         }
         return sdkState.a;
     }
 
     @Override
-    public CameraUpdate b(final String version, WebView webView, final String ownerName, final String partnerName,
+    public IObjectWrapper b(final String version, WebView webView, final String ownerName, final String partnerName,
             final b30 impressionTypeHolder, final a30 creativeTypeHolder, final String referenceData) {
         vq omidFlag = fr.b3;
         // Sessions are only created after activation. Otherwise null is returned, and so are all
@@ -677,7 +679,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
         wj1 sessionWrapper = new wj1(context, adSession);
         // The session is returned wrapped. S, j, k and zzf unwrap it and ignore anything that is
         // not a tj1.
-        return new ValueWrapper<>(sessionWrapper);
+        return ObjectWrapper.wrap(sessionWrapper);
     }
 
     @Override
@@ -690,25 +692,25 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public void j(final CameraUpdate cameraUpdate, final View view) {
+    public void j(final IObjectWrapper wrappedSession, final View view) {
         vq omidFlag = fr.b3;
         if (ln.d.c.a(omidFlag).booleanValue() && ba_2.z.a) {
-            Object obj = ValueWrapper.unwrap(cameraUpdate);
-            if (obj instanceof tj1) {
-                ((tj1) obj).b(view);
+            Object session = ObjectWrapper.unwrap(wrappedSession);
+            if (session instanceof tj1) {
+                ((tj1) session).b(view);
             }
         }
     }
 
     @Override
     public void k(
-            final CameraUpdate cameraUpdate,
+            final IObjectWrapper wrappedSession,
             final FrameLayout view) {
         vq omidFlag = fr.b3;
         if (ln.d.c.a(omidFlag).booleanValue() && ba_2.z.a) {
-            Object obj = ValueWrapper.unwrap(cameraUpdate);
-            if (obj instanceof tj1) {
-                ((tj1) obj).d(view);
+            Object session = ObjectWrapper.unwrap(wrappedSession);
+            if (session instanceof tj1) {
+                ((tj1) session).d(view);
             }
         }
     }
@@ -724,9 +726,9 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
      * first. For example, "ace" and "bd" give "abcde".
      */
     public static String interleaveStrings(String first, String second) {
-        int length = first.length();
-        int length2 = second.length();
-        int difference = length - length2;
+        int firstLength = first.length();
+        int secondLength = second.length();
+        int difference = firstLength - secondLength;
         if (difference < 0 || difference > 1) {
             throw new IllegalArgumentException("Invalid input received");
         }
@@ -743,12 +745,12 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public void zzf(final CameraUpdate cameraUpdate) {
+    public void zzf(final IObjectWrapper wrappedSession) {
         vq omidFlag = fr.b3;
         if (ln.d.c.a(omidFlag).booleanValue() && ba_2.z.a) {
-            Object obj = ValueWrapper.unwrap(cameraUpdate);
-            if (obj instanceof tj1) {
-                ((tj1) obj).a();
+            Object session = ObjectWrapper.unwrap(wrappedSession);
+            if (session instanceof tj1) {
+                ((tj1) session).a();
             }
         }
     }
@@ -908,9 +910,8 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     public static final void cancel(CoroutineContext context, CancellationException cause) {
-        int marker = CancellableTask.MARKER;
         // A context without a task is left untouched.
-        CancellableTask task = context.get(CancellableTask.Key.INSTANCE);
+        Job task = context.get(Job.Key);
         if (task != null) {
             task.cancel(cause);
         }
@@ -930,7 +931,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public CameraUpdate i(
+    public IObjectWrapper i(
             final String version,
             final WebView webView,
             final String ownerName,
@@ -973,7 +974,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
             throw new IllegalStateException("Method called before OM SDK activation");
         }
         wj1 sessionWrapper = new wj1(context, adSession);
-        return new ValueWrapper<>(sessionWrapper);
+        return ObjectWrapper.wrap(sessionWrapper);
     }
 
     /**
@@ -1005,7 +1006,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
      * same thread.
      */
     public static void beginTrace(final String sectionName) {
-        if (rf_2.a >= 18) {
+        if (rf_2.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(sectionName);
         }
     }
@@ -1021,7 +1022,7 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     public static void endTrace() {
-        if (rf_2.a >= 18) {
+        if (rf_2.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }
@@ -1073,18 +1074,18 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
     }
 
     @Override
-    public void f_5(Object obj) {
-        ((bm) obj).o0();
+    public void deliverTo(Object listener) {
+        ((bm) listener).o0();
     }
 
     @Override
-    public boolean installDexPath(ClassLoader classLoader, File file, File file2, boolean flag) {
-        return DexInstaller.install(classLoader, file, file2, flag, new AdsMediaHelper(), "path", new ut1());
+    public boolean installDexPath(ClassLoader classLoader, File dexFile, File optimizedDirectory, boolean flag) {
+        return DexInstaller.install(classLoader, dexFile, optimizedDirectory, flag, new AdsMediaHelper(), "path", new ut1());
     }
 
     @Override
-    public void installDexPaths(ClassLoader classLoader, HashSet hashSet) {
-        z7_2.o(classLoader, hashSet, new ClassLoaderHook());
+    public void installDexPaths(ClassLoader classLoader, HashSet files) {
+        z7_2.o(classLoader, files, new ClassLoaderHook());
     }
 
     @Override
@@ -1099,12 +1100,12 @@ public class AdsMediaHelper implements lz, jb, kc2, bp0, z20, PathInstaller, Sta
      */
     public static int surfaceRotationToDegrees(int rotation) {
         int degrees;
-        if (rotation == 0) {
+        if (rotation == Surface.ROTATION_0) {
             degrees = 0;
-        } else if (rotation != 1) {
+        } else if (rotation != Surface.ROTATION_90) {
             degrees = 180;
-            if (rotation != 2) {
-                if (rotation == 3) {
+            if (rotation != Surface.ROTATION_180) {
+                if (rotation == Surface.ROTATION_270) {
                     degrees = 270;
                 } else {
                     throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads MobileAds (not served here): there is no SDK to initialise, so it reports done at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import startup.StartupTask;
+
+public final class MobileAds {
+    public static void initialize(Context context, StartupTask listener) {
+        listener.run();
+    }
+}
