@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.maps.model.LatLng;
 import com.rennetec.routefinder.navigation.la.presentation.towd_map.TwoDEarthMapActivity;
 
-import app.location2.LocationUtils;
+import app.location.LocationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,8 +24,8 @@ public final class MyLocationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LatLng latLng = activity.currentLatLng;
-        if (activity.mapController != null && latLng != null) {
-            LocationUtils.moveCamera(activity.mapController, latLng);
+        if (activity.googleMap != null && latLng != null) {
+            LocationUtils.moveCamera(activity.googleMap, latLng);
         }
     }
 }

@@ -21,7 +21,7 @@ import listeners.ListenerAdapter;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import t6.k_2;
+import com.google.android.gms.tasks.TaskExecutors;
 import t6.z_2;
 
 /**
@@ -118,8 +118,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             z_2 task = scanner.process(inputImage);
             BarcodeResultHandler resultHandler = new BarcodeResultHandler(this, imageProxy);
             ListenerAdapter successListener = new ListenerAdapter(3, resultHandler);
-            task.f(k_2.a, successListener);
-            task.e(new ScanFailureListener(this, imageProxy));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            task.addOnFailureListener(new ScanFailureListener(this, imageProxy));
         } else {
             // A skipped frame is closed at once, so the camera can hand on the next one.
             imageProxy.close();

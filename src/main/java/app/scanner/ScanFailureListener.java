@@ -7,7 +7,7 @@ import androidx.camera.core.ImageProxy;
 /**
  * Failure listener of a frame's scan: logs the error, lets the analyzer take the next frame and closes this one.
  */
-public final class ScanFailureListener implements t6.e_2 {
+public final class ScanFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public final BarcodeAnalyzer analyzer;
     public final ImageProxy imageProxy;
 

@@ -5,7 +5,7 @@ import app.location.Resource
 import app.location.Status
 import kotlinx.coroutines.flow.FlowCollector
 import model.FoursquareVenue
-import app.location2.Messages
+import app.util.Messages
 
 class NearbyPlacesResultCollector internal constructor(activity: NearbyPlacesActivity) :
     FlowCollector<Resource<List<FoursquareVenue>>> {

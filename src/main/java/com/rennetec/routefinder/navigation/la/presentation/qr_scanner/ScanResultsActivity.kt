@@ -237,7 +237,7 @@ class ScanResultsActivity : BaseActivity(), View.OnClickListener {
                 val scanTask = BarcodeScanning.getClient().process(inputImage)
                 val resultsCollector = ScanResultsCollector(this)
                 scanTask.r(ListenerAdapter(3, resultsCollector))
-                scanTask.e(FailureLogger())
+                scanTask.addOnFailureListener(FailureLogger())
             } catch (e: IOException) {
                 e.printStackTrace()
             }

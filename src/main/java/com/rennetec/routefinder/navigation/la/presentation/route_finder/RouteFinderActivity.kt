@@ -30,8 +30,8 @@ import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication
 import databinding.RouteFinderBinding
 import destinationspeech.DestinationSpeechClickListener
 import kotlinx.coroutines.Job
-import locate.NavigationClickListener
-import app.location2.LocationUtils
+import locate.LocateClickListener
+import app.location.LocationUtils
 import permission.ExplainReasonCallback
 import permissionresult.PermissionResultCallback
 import routefinder.RouteSearchClickListener
@@ -50,7 +50,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
     @JvmField
     var alertDialog: AlertDialog? = null
     @JvmField
-    var speechDialog: AlertDialog? = null
+    var progressDialog: AlertDialog? = null
     var selectedLatLng: LatLng? = null
     @JvmField
     var job: Job? = null
@@ -90,7 +90,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
      * initializers, so they are registered before the activity starts, as the result API requires.
      */
     @JvmField
-    val permissionLauncher = registerForActivityResult(
+    val sourceSpeechLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         setSpeechResult(result, binding.etSourceAddressTitle)
@@ -100,7 +100,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
      * Results from this launcher go into the destination field.
      */
     @JvmField
-    val speechLauncher = registerForActivityResult(
+    val destinationSpeechLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         setSpeechResult(result, binding.tvDestinationAddressTitle)
@@ -119,8 +119,6 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
 
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         /**
          * Free-form recognition in the device's default locale.
          */
@@ -160,7 +158,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
     override fun onDestroy() {
         super.onDestroy()
         job?.cancel()
-        speechDialog?.dismiss()
+        progressDialog?.dismiss()
         alertDialog?.dismiss()
     }
 
@@ -193,7 +191,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
             )
 
             ivLocateIcon.setOnClickListener(
-                NavigationClickListener(this@RouteFinderActivity, 1)
+                LocateClickListener(this@RouteFinderActivity, 1)
             )
 
             ivSatelliteIcon.setOnClickListener(SatelliteClickListener(1, this@RouteFinderActivity))
@@ -204,7 +202,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
         // The map is stored before location setup, so the location callback can move the camera
         // with it.
         this.googleMap = googleMap
-        googleMap.b()?.a()
+        googleMap.uiSettings?.a()
         LocationUtils.requestLocationUpdates(this, this.googleMap!!)
         LocationUtils.getCurrentAddress(
             this, { latLng ->
