@@ -1,9 +1,8 @@
 package callbacks;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 import com.rennetec.routefinder.navigation.la.presentation.landing_screen.LandingActivity;
-
-import remoteconfig.RemoteConfig;
 
 /**
  * When the landing screen's remote config fetch completes, copies the ad unit ids into the
@@ -11,11 +10,11 @@ import remoteconfig.RemoteConfig;
  * leaves the config's last values, so they are copied either way.
  */
 public final class ConfigCompleteListener implements com.google.android.gms.tasks.OnCompleteListener<Boolean> {
-    public final RemoteConfig remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final int type;
     public final LandingActivity activity;
 
-    public ConfigCompleteListener(RemoteConfig remoteConfig, int type, LandingActivity activity) {
+    public ConfigCompleteListener(FirebaseRemoteConfig remoteConfig, int type, LandingActivity activity) {
         this.remoteConfig = remoteConfig;
         this.type = type;
         this.activity = activity;

@@ -1,5 +1,6 @@
 package config;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
 /**
@@ -7,10 +8,10 @@ import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
  * statics. The config names no keys of its own, so each value is stored under its field's name.
  */
 public final class ConfigFetchListener implements com.google.android.gms.tasks.OnSuccessListener<Boolean> {
-    public final y9.c_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final RouteFinderApplication application;
 
-    public ConfigFetchListener(y9.c_2 remoteConfig, RouteFinderApplication application) {
+    public ConfigFetchListener(FirebaseRemoteConfig remoteConfig, RouteFinderApplication application) {
         this.remoteConfig = remoteConfig;
         this.application = application;
     }

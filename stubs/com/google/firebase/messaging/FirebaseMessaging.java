@@ -1,6 +1,8 @@
 // Stand-in for FirebaseMessaging (Firebase is not served here): a local token, topics kept in memory.
 package com.google.firebase.messaging;
 
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -13,7 +15,7 @@ public class FirebaseMessaging {
     /** topicsSubscriberTask: done at once, its result the set of subscribed topics. */
     public final com.google.android.gms.tasks.Task<Set<String>> k;
     /** No FirebaseInstanceId here: the token comes through h. */
-    public final o9.a_2 b = null;
+    public final FirebaseInstanceIdInternal b = null;
     /** The init executor. */
     public final Executor h = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "Firebase-Messaging-Init");

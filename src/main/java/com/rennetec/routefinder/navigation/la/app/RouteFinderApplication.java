@@ -19,8 +19,13 @@ import com.rennetec.routefinder.navigation.la.helpers.ads_part.AppOpen;
 import callback.FailureListener;
 import callback.SuccessListener;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import config.ConfigFetchListener;
@@ -80,7 +85,7 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
         // Each online check is made separately, so a change in connectivity during startup can run
         // some blocks and skip others.
         if (NetworkUtils.isOnline(this)) {
-            m8.d_2.f(getApplicationContext());
+            FirebaseApp.initializeApp(getApplicationContext());
 
             // Subscribe to the app topic
             FirebaseMessaging.getInstance().k.onSuccessTask(new s.o1_2("com.rennetec.routefinder.navigation.la"));
@@ -90,10 +95,10 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             // With an instance id, the token task comes straight from it. Otherwise the request is
             // posted to messaging.h and the task of the new source is used.
-            o9.a_2 instanceId = messaging.b;
+            FirebaseInstanceIdInternal instanceId = messaging.b;
             com.google.android.gms.tasks.Task tokenTask;
             if (instanceId != null) {
-                tokenTask = instanceId.b();
+                tokenTask = instanceId.getTokenTask();
             } else {
                 com.google.android.gms.tasks.TaskCompletionSource tokenSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
                 messaging.h.execute(new z.t0_2(messaging, 5, tokenSource));
@@ -123,18 +128,18 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
             }
         }
         if (NetworkUtils.isOnline(getApplicationContext())) {
-            y9.c_2 firebaseRemoteConfig;
-            m8.d_2 firebaseApp = m8.d_2.c();
-            y9.l_2 remoteConfigComponent = firebaseApp.b(y9.l_2.class);
-            firebaseRemoteConfig = remoteConfigComponent.c();
+            FirebaseRemoteConfig firebaseRemoteConfig;
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            RemoteConfigComponent remoteConfigComponent = firebaseApp.get(RemoteConfigComponent.class);
+            firebaseRemoteConfig = remoteConfigComponent.getDefault();
 
-            y9.h_2.a_2 builder = new y9.h_2.a_2();
-            builder.a = 3600L;
-            y9.h_2 configSettings = new y9.h_2(builder);
-            // The settings are applied through a task on firebaseRemoteConfig.b. The fetch below
+            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+            builder.minimumFetchInterval = 3600L;
+            FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(builder);
+            // The settings are applied through a task on firebaseRemoteConfig.executor. The fetch below
             // takes ConfigFetchListener on success and FailureListener(3) on failure.
-            com.google.android.gms.tasks.Tasks.call(new y9.a_2(firebaseRemoteConfig, configSettings), firebaseRemoteConfig.b);
-            firebaseRemoteConfig.a().addOnSuccessListener(new ConfigFetchListener(firebaseRemoteConfig, this)).
+            com.google.android.gms.tasks.Tasks.call(new y9.a_2(firebaseRemoteConfig, configSettings), firebaseRemoteConfig.executor);
+            firebaseRemoteConfig.fetchAndActivate().addOnSuccessListener(new ConfigFetchListener(firebaseRemoteConfig, this)).
                     addOnFailureListener(new FailureListener(3));
         }
         new AppOpen(this, blankW);

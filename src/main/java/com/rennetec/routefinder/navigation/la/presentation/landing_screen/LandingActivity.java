@@ -16,12 +16,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import appregistry.AppRegistry;
-
 import callbacks.ConfigCompleteListener;
 import callbacks.PermissionResultCallback;
 
 import kotlin.LazyKt;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.android.material.snackbar.Snackbar;
 import com.rennetec.routefinder.navigation.la.R;
 
@@ -46,15 +49,8 @@ import landing.SnackbarSettingsListener;
 
 import kotlin.Lazy;
 
-import remoteconfig.ConfigSettingsCall;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigComponent;
-import remoteconfig.RemoteConfigSettings;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import tasks.TaskHelper;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -94,15 +90,15 @@ public final class LandingActivity extends LandingBaseActivity {
         }
 
         // Fetch remote config
-        RemoteConfig remoteConfig = AppRegistry.getInstance().get(RemoteConfigComponent.class).getDefault();
+        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
         // Throws if no default remote config instance is registered.
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
-        RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // 3600 seconds is one hour.
-        builder.minimumFetchIntervalInSeconds = 3600L;
-        RemoteConfigSettings settings = new RemoteConfigSettings(builder);
+        builder.minimumFetchInterval = 3600L;
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
         // The settings call is submitted before fetchAndActivate is called below.
-        TaskHelper.call(new ConfigSettingsCall(remoteConfig, settings), remoteConfig.executor);
+        Tasks.call(new y9.a_2(remoteConfig, settings), remoteConfig.executor);
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigCompleteListener(remoteConfig, 2, this));
 
         LandingBinding landingBinding = (LandingBinding) this.binding.getValue();
