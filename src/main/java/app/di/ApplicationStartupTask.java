@@ -2,14 +2,15 @@ package app.di;
 
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
-import startup.StartupTask;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Startup hook whose run() only reads RouteFinderApplication.TAG.
+ * Mobile Ads initialization listener whose onInitializationComplete only reads RouteFinderApplication.TAG.
  */
-public final class ApplicationStartupTask implements StartupTask {
+public final class ApplicationStartupTask implements OnInitializationCompleteListener {
 	@Override
-	public final void run() {
+	public final void onInitializationComplete(InitializationStatus initializationStatus) {
 		String tag = RouteFinderApplication.TAG;
 	}
 }
