@@ -22,11 +22,11 @@ public final class ConfigCompleteListener implements com.google.android.gms.task
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task<Boolean> task) {
-        RouteFinderApplication.blankW = remoteConfig.getString("blankW");
-        RouteFinderApplication.blankX = remoteConfig.getString("blankX");
-        RouteFinderApplication.blankY = remoteConfig.getString("blankY");
-        RouteFinderApplication.blankZ = remoteConfig.getString("blankZ");
-        RouteFinderApplication.blankA = remoteConfig.getString("blankA");
-        RouteFinderApplication.blankB = remoteConfig.getString("blankB");
+        RouteFinderApplication.fullScreenAdId = remoteConfig.getString("blankW");
+        RouteFinderApplication.currentLocationBackInterstitialId = remoteConfig.getString("blankX");
+        RouteFinderApplication.measuringToolBackInterstitialId = remoteConfig.getString("blankY");
+        RouteFinderApplication.backInterstitialId = remoteConfig.getString("blankZ");
+        RouteFinderApplication.nativeAdId = remoteConfig.getString("blankA");
+        RouteFinderApplication.dashboardInterstitialId = remoteConfig.getString("blankB");
     }
 }

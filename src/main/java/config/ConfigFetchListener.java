@@ -5,7 +5,7 @@ import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 
 /**
  * After the remote config fetch succeeds, copies the ad unit ids into the RouteFinderApplication
- * statics. The config names no keys of its own, so each value is stored under its field's name.
+ * statics. The keys (blankW to blankB) are the config's own setting names, not the statics' names.
  */
 public final class ConfigFetchListener implements com.google.android.gms.tasks.OnSuccessListener<Boolean> {
     public final FirebaseRemoteConfig remoteConfig;
@@ -18,11 +18,11 @@ public final class ConfigFetchListener implements com.google.android.gms.tasks.O
 
     @Override
     public final void onSuccess(Boolean activated) {
-        RouteFinderApplication.blankW = remoteConfig.getString("blankW");
-        RouteFinderApplication.blankX = remoteConfig.getString("blankX");
-        RouteFinderApplication.blankY = remoteConfig.getString("blankY");
-        RouteFinderApplication.blankZ = remoteConfig.getString("blankZ");
-        RouteFinderApplication.blankA = remoteConfig.getString("blankA");
-        RouteFinderApplication.blankB = remoteConfig.getString("blankB");
+        RouteFinderApplication.fullScreenAdId = remoteConfig.getString("blankW");
+        RouteFinderApplication.currentLocationBackInterstitialId = remoteConfig.getString("blankX");
+        RouteFinderApplication.measuringToolBackInterstitialId = remoteConfig.getString("blankY");
+        RouteFinderApplication.backInterstitialId = remoteConfig.getString("blankZ");
+        RouteFinderApplication.nativeAdId = remoteConfig.getString("blankA");
+        RouteFinderApplication.dashboardInterstitialId = remoteConfig.getString("blankB");
     }
 }

@@ -24,7 +24,7 @@ class LandingStartTask(
     override suspend fun invoke(scope: CoroutineScope) {
         binding.pbProgressBar.visibility = View.VISIBLE
         binding.cvStartBtn.visibility = View.GONE
-        RouteFinderApplication.blankA?.let {
+        RouteFinderApplication.nativeAdId?.let {
             activity.nativeAdLoader.loadNativeAd(activity, binding.flAdContainer, it, R.layout.gnt_medium_template_view, true)
         }
         delay(START_DELAY_MS)

@@ -96,7 +96,7 @@ public final class RouteFragment extends RouteFragmentBase<RouteFragmentBinding>
         // Calls 1, 3 and 5 notify, and calls 2 and 4 do not. The flag belongs to this fragment
         // instance, so all its cards count together.
         if (ok) {
-            RouteFinderApplication.lockD.showAd(f.requireActivity());
+            RouteFinderApplication.dashboardInterstitial.showAd(f.requireActivity());
         }
         f.shouldNotify = !f.shouldNotify;
     }

@@ -81,7 +81,7 @@ public final class ToolsFragment extends TouristFragmentBase<ToolsFragmentBindin
     // Notifies the application on every other call, as the other tabs do.
     public static final void toggleTrackingState(ToolsFragment f) {
         if (f.shouldNotify) {
-            RouteFinderApplication.lockD.showAd(f.requireActivity());
+            RouteFinderApplication.dashboardInterstitial.showAd(f.requireActivity());
         }
         f.shouldNotify = !f.shouldNotify;
     }

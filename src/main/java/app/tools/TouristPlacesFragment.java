@@ -105,7 +105,7 @@ public final class TouristPlacesFragment extends TouristFragmentBase<TouristPlac
         // Example: calls 1, 3 and 5 reach showAd, while calls 2 and 4 only flip the flag.
         // Calls from different cards count together.
         if (fragment.shouldNotify) {
-            RouteFinderApplication.lockD.showAd(fragment.requireActivity());
+            RouteFinderApplication.dashboardInterstitial.showAd(fragment.requireActivity());
         }
         // Flipped on every call, whether or not a notification was sent.
         fragment.shouldNotify = !fragment.shouldNotify;

@@ -66,8 +66,8 @@ public class DashboardTest {
     /** The interstitials are app-wide statics: close any a test left open. */
     @After
     public void closeAds() {
-        if (RouteFinderApplication.lockD.interstitialAd != null) {
-            RouteFinderApplication.lockD.interstitialAd.dismiss();
+        if (RouteFinderApplication.dashboardInterstitial.interstitialAd != null) {
+            RouteFinderApplication.dashboardInterstitial.interstitialAd.dismiss();
         }
         AppState.isAdShowing = false;
     }
@@ -117,7 +117,7 @@ public class DashboardTest {
         assertEquals(selected, tabTitle(tabs, 1).getCurrentTextColor());
         assertEquals(unselected, tabTitle(tabs, 0).getCurrentTextColor());
         assertTrue(AppState.isAdShowing);
-        RouteFinderApplication.lockD.interstitialAd.dismiss();
+        RouteFinderApplication.dashboardInterstitial.interstitialAd.dismiss();
         assertFalse(AppState.isAdShowing);
 
         tabs.getTabAt(2).select();
@@ -170,7 +170,7 @@ public class DashboardTest {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         tabs.getTabAt(2).select();
-        RouteFinderApplication.lockD.interstitialAd.dismiss();
+        RouteFinderApplication.dashboardInterstitial.interstitialAd.dismiss();
 
         activity.onBackPressed();
         assertEquals(0, pager.getCurrentItem());

@@ -72,7 +72,7 @@ public class NearbyPlacesTest {
             names.add(started.getStringExtra("name"));
             assertEquals("tap " + tap, tap % 2 == 0, AppState.isAdShowing);
             if (AppState.isAdShowing) {
-                RouteFinderApplication.adManager.interstitialAd.dismiss();
+                RouteFinderApplication.nearbyPlacesTapInterstitial.interstitialAd.dismiss();
             }
         }
         assertEquals(42, tiles.size());

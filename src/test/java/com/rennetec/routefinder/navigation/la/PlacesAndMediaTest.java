@@ -55,7 +55,7 @@ public class PlacesAndMediaTest {
     public void resetShared() {
         DalleTroActivity.Companion.setCurrentPlaces(null);
         LiveCameraActivity.selectedIndex = -1;
-        RouteFinderApplication.lockG.interstitialAd = null;
+        RouteFinderApplication.backInterstitial.interstitialAd = null;
         AppState.isAdShowing = false;
     }
 
@@ -79,7 +79,7 @@ public class PlacesAndMediaTest {
     public void famousPlacesWithoutMapsSaysSoAndToolbarBackShowsTheInterstitial() {
         DalleTroActivity activity = Robolectric.buildActivity(DalleTroActivity.class).setup().get();
         RecyclerView places = loadedGrid(activity, R.id.placesRv, 10);
-        RouteFinderApplication.lockG.load(activity, RouteFinderApplication.blankZ);
+        RouteFinderApplication.backInterstitial.load(activity, RouteFinderApplication.backInterstitialId);
 
         places.getChildAt(1).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -44,10 +44,10 @@ public class PushAndConnectivityTest {
     @After
     public void resetShared() {
         AppState.isAdShowing = false;
-        RouteFinderApplication.lockD.interstitialAd = null;
-        RouteFinderApplication.lockE.interstitialAd = null;
-        RouteFinderApplication.lockF.interstitialAd = null;
-        RouteFinderApplication.lockG.interstitialAd = null;
+        RouteFinderApplication.dashboardInterstitial.interstitialAd = null;
+        RouteFinderApplication.currentLocationBackInterstitial.interstitialAd = null;
+        RouteFinderApplication.measuringToolBackInterstitial.interstitialAd = null;
+        RouteFinderApplication.backInterstitial.interstitialAd = null;
     }
 
     @Test

@@ -81,10 +81,10 @@ public class ScannerTest {
     public void resetShared() {
         IntentUtils.scannedBarcode = null;
         AppState.isAdShowing = false;
-        RouteFinderApplication.lockD.interstitialAd = null;
-        RouteFinderApplication.lockE.interstitialAd = null;
-        RouteFinderApplication.lockF.interstitialAd = null;
-        RouteFinderApplication.lockG.interstitialAd = null;
+        RouteFinderApplication.dashboardInterstitial.interstitialAd = null;
+        RouteFinderApplication.currentLocationBackInterstitial.interstitialAd = null;
+        RouteFinderApplication.measuringToolBackInterstitial.interstitialAd = null;
+        RouteFinderApplication.backInterstitial.interstitialAd = null;
     }
 
     @Test

@@ -41,7 +41,7 @@ public class StartUpTest {
         List<WorkInfo> refresh = WorkManager.getInstance(app).getWorkInfosForUniqueWork("refreshExchangeRates").get();
         assertEquals(1, refresh.size());
         assertEquals(WorkInfo.State.ENQUEUED, refresh.get(0).getState());
-        assertEquals("", RouteFinderApplication.blankA);
+        assertEquals("", RouteFinderApplication.nativeAdId);
         assertEquals(ZoneOffset.ofHours(9), ZoneId.of("Asia/Tokyo").getRules().getOffset(Instant.now()));
     }
 

@@ -51,7 +51,9 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
     public InjectingWorkerFactory workerFactory;
     @Inject
     public RefreshTask workManagerHelper;
-    public static String blankW, blankX, blankY, blankZ, blankA, blankB;
+    // Ad unit ids from remote config: fullScreenAdId for the app-open ad and the nearby-places list's tap
+    // interstitial, nativeAdId for every screen's native ad; the others load the interstitial managers below.
+    public static String fullScreenAdId, currentLocationBackInterstitialId, measuringToolBackInterstitialId, backInterstitialId, nativeAdId, dashboardInterstitialId;
 
     @Override
     public Configuration getWorkManagerConfiguration() {
@@ -111,12 +113,12 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
 
 
         // All six fields are reset on every process start, whatever a previous run left in them.
-        blankW = "";
-        blankX = "";
-        blankY = "";
-        blankZ = "";
-        blankA = "";
-        blankB = "";
+        fullScreenAdId = "";
+        currentLocationBackInterstitialId = "";
+        measuringToolBackInterstitialId = "";
+        backInterstitialId = "";
+        nativeAdId = "";
+        dashboardInterstitialId = "";
 
         if (NetworkUtils.isOnline(getApplicationContext())) {
             // Any Throwable, errors included, is only logged, so a billing failure never stops
@@ -142,15 +144,18 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
             firebaseRemoteConfig.fetchAndActivate().addOnSuccessListener(new ConfigFetchListener(firebaseRemoteConfig, this)).
                     addOnFailureListener(new FailureListener(3));
         }
-        new AppOpen(this, blankW);
+        new AppOpen(this, fullScreenAdId);
     }
 
-    public static final InterstitialManager lockD = new InterstitialManager();
-    public static final InterstitialManager lockE = new InterstitialManager();
-    public static final InterstitialManager lockF = new InterstitialManager();
-    public static final InterstitialManager lockG = new InterstitialManager();
+    // dashboardInterstitial shows on every second tab change or tab card opening; the Back ones on leaving
+    // Current location, the measuring tools (compass, area measure, speedometer, world clock) or the other
+    // screens; nearbyPlacesTapInterstitial on every second category tap of the nearby-places list.
+    public static final InterstitialManager dashboardInterstitial = new InterstitialManager();
+    public static final InterstitialManager currentLocationBackInterstitial = new InterstitialManager();
+    public static final InterstitialManager measuringToolBackInterstitial = new InterstitialManager();
+    public static final InterstitialManager backInterstitial = new InterstitialManager();
 
-    public static final InterstitialManager adManager = new InterstitialManager();
+    public static final InterstitialManager nearbyPlacesTapInterstitial = new InterstitialManager();
 
 
 }

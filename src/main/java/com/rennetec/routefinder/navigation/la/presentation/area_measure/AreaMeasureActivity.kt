@@ -158,7 +158,7 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_view) as SupportMapFragment
         mapFragment.getMapAsync(this)
 
-        val bannerAdAId = RouteFinderApplication.blankA
+        val bannerAdAId = RouteFinderApplication.nativeAdId
         if (bannerAdAId != null) {
             getNativeAdLoader().loadNativeAd(this, binding.flAdContainer, bannerAdAId, R.layout.gnt_small_template_view, false)
         }
@@ -198,7 +198,7 @@ class AreaMeasureActivity : BaseActivity(), GoogleMap.OnMapClickListener,
 
     override fun onBackPressed() {
         finish()
-        showInterstitial(RouteFinderApplication.lockF)
+        showInterstitial(RouteFinderApplication.measuringToolBackInterstitial)
     }
 
     companion object {

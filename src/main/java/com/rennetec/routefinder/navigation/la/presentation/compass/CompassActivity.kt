@@ -40,7 +40,7 @@ class CompassActivity : BaseActivity(), SensorEventListener {
             // from the toolbar.
             super.onBackPressed()
         }
-        RouteFinderApplication.blankA?.let {
+        RouteFinderApplication.nativeAdId?.let {
             getNativeAdLoader().loadNativeAd(
                 this,
                 binding.flAdContainer,
@@ -103,8 +103,8 @@ class CompassActivity : BaseActivity(), SensorEventListener {
 
     override fun onBackPressed() {
         finish()
-        RouteFinderApplication.blankW
-        showInterstitial(RouteFinderApplication.lockF)
+        RouteFinderApplication.fullScreenAdId
+        showInterstitial(RouteFinderApplication.measuringToolBackInterstitial)
     }
 
 }

@@ -40,7 +40,7 @@ class CurrentLocationActivity : BaseActivity(),
         mapFragment.getMapAsync(this)
         
         binding.run {
-            RouteFinderApplication.blankA?.let { 
+            RouteFinderApplication.nativeAdId?.let { 
                 getNativeAdLoader().loadNativeAd(
                     this@CurrentLocationActivity, flAdContainer, it, R.layout.gnt_small_template_view, false
                 ) 
@@ -107,7 +107,7 @@ class CurrentLocationActivity : BaseActivity(),
 
     override fun onBackPressed() {
         finish()
-        showInterstitial(RouteFinderApplication.lockE)
+        showInterstitial(RouteFinderApplication.currentLocationBackInterstitial)
     }
 
     override fun setAdContainerVisibility(visibility: Int) {

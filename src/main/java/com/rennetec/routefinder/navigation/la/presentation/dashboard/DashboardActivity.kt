@@ -148,7 +148,7 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
             // With no Back presses in between, the first tab change shows the ad, the second does
             // not, and the third shows it again.
             if (shouldShowAd) {
-                RouteFinderApplication.lockD.showAd(this)
+                RouteFinderApplication.dashboardInterstitial.showAd(this)
                 shouldShowAd = false
             } else {
                 shouldShowAd = true
@@ -191,19 +191,19 @@ class DashboardActivity : BaseActivity(), ErrorCallback, TabLayout.OnTabSelected
         setContentView(binding.root)
         // Each ad unit loads only when its id is non-null. A null id skips that unit.
         CoroutineScope(Dispatchers.Main).launch {
-            RouteFinderApplication.blankB?.let {
-                RouteFinderApplication.lockD.load(this@DashboardActivity, it)
+            RouteFinderApplication.dashboardInterstitialId?.let {
+                RouteFinderApplication.dashboardInterstitial.load(this@DashboardActivity, it)
             }
-            RouteFinderApplication.blankX?.let {
-                RouteFinderApplication.lockE.load(this@DashboardActivity, it)
+            RouteFinderApplication.currentLocationBackInterstitialId?.let {
+                RouteFinderApplication.currentLocationBackInterstitial.load(this@DashboardActivity, it)
             }
-            RouteFinderApplication.blankY?.let {
-                RouteFinderApplication.lockF.load(this@DashboardActivity, it)
+            RouteFinderApplication.measuringToolBackInterstitialId?.let {
+                RouteFinderApplication.measuringToolBackInterstitial.load(this@DashboardActivity, it)
             }
-            RouteFinderApplication.blankZ?.let {
-                RouteFinderApplication.lockG.load(this@DashboardActivity, it)
+            RouteFinderApplication.backInterstitialId?.let {
+                RouteFinderApplication.backInterstitial.load(this@DashboardActivity, it)
             }
-            RouteFinderApplication.blankA?.let {
+            RouteFinderApplication.nativeAdId?.let {
                 // The native ad is rendered into flAdContainer, so binding must already be set as
                 // content.
                 nativeAdLoader.loadNativeAd(

@@ -57,7 +57,7 @@ public final class ExitScreenActivity extends BaseActivity {
         getBinding().simpleRatingBar.setOnRatingChangeListener(new RatingChangeListener(this));
         BackClickListener backClickListener = new BackClickListener(this);
         getBinding().toolbar.setNavigationOnClickListener(backClickListener);
-        String nativeAdId = RouteFinderApplication.blankA;
+        String nativeAdId = RouteFinderApplication.nativeAdId;
         // No native ad is requested while the id is null, so flAdContainer stays empty and the
         // card is left as laid out.
         if (nativeAdId != null) {

@@ -129,7 +129,7 @@ class DalleTroActivity : BaseActivity(),
         onBackPressedDispatcher.addCallback(backPressedCallback)
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this@DalleTroActivity, 1))
         // With no native ad id, no ad is requested.
-        RouteFinderApplication.blankA?.let { adId ->
+        RouteFinderApplication.nativeAdId?.let { adId ->
             getNativeAdLoader().loadNativeAd(this@DalleTroActivity,
             binding.flAdContainer,
             adId,
@@ -176,6 +176,6 @@ class DalleTroActivity : BaseActivity(),
 
     override fun onBackPressed() {
         finish()
-        showInterstitial(RouteFinderApplication.lockG)
+        showInterstitial(RouteFinderApplication.backInterstitial)
     }
 }

@@ -106,7 +106,7 @@ public final class LiveCameraActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(binding.getValue().root);
         binding.getValue().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
-        String adId = RouteFinderApplication.blankA;
+        String adId = RouteFinderApplication.nativeAdId;
         // No native ad is requested while the id is null.
         if (adId != null) {
             getNativeAdLoader().loadNativeAd(this, binding.getValue().flAdContainer, adId, R.layout.gnt_medium_template_view, true);
@@ -125,7 +125,7 @@ public final class LiveCameraActivity extends BaseActivity {
     public final void onBackPressed() {
         // Finishes first, then shows the interstitial. The default back handling never runs here.
         finish();
-        showInterstitial(RouteFinderApplication.lockG);
+        showInterstitial(RouteFinderApplication.backInterstitial);
     }
 
     // Gives the static navigation handler access to the default back behaviour.

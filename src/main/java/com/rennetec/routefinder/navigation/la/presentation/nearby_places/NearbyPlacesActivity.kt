@@ -41,7 +41,7 @@ class NearbyPlacesActivity : BaseActivity(), PlaceAdapter.OnPlaceClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val nativeAdId = RouteFinderApplication.blankA
+        val nativeAdId = RouteFinderApplication.nativeAdId
         if (nativeAdId != null) {
             getNativeAdLoader().loadNativeAd(
                 this,

@@ -365,12 +365,12 @@ public final class NearbyPlacesListActivity extends BaseActivity {
 
     /**
      * Does not call super. finish() only schedules the close, so showInterstitial still runs on this
-     * activity with RouteFinderApplication.lockG before it is destroyed.
+     * activity with RouteFinderApplication.backInterstitial before it is destroyed.
      */
     @Override
     public final void onBackPressed() {
         finish();
-        showInterstitial(RouteFinderApplication.lockG);
+        showInterstitial(RouteFinderApplication.backInterstitial);
     }
 
 
@@ -722,7 +722,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
         // toggles it, including ids with no case above. It is an instance field, so a recreated
         // activity starts again from false.
         if (shouldShowAd) {
-            RouteFinderApplication.adManager.showAd(this);
+            RouteFinderApplication.nearbyPlacesTapInterstitial.showAd(this);
             shouldShowAd = false;
         } else {
             shouldShowAd = true;
@@ -756,7 +756,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
 
         // With no native ad id set, no ad is requested and flAdContainer stays as the layout
         // defines it.
-        String nativeAdId = RouteFinderApplication.blankA;
+        String nativeAdId = RouteFinderApplication.nativeAdId;
         if (nativeAdId != null) {
             getNativeAdLoader().loadNativeAd(
                     this,
@@ -774,7 +774,7 @@ public final class NearbyPlacesListActivity extends BaseActivity {
         startService(intent);
 
         // The interstitial that onClick shows on every second tap.
-        RouteFinderApplication.adManager.load(this, RouteFinderApplication.blankW);
+        RouteFinderApplication.nearbyPlacesTapInterstitial.load(this, RouteFinderApplication.fullScreenAdId);
     }
 
     // Unregisters the location receiver from the local broadcasts

@@ -168,7 +168,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
         (supportFragmentManager.findFragmentById(R.id.map_view) as SupportMapFragment).getMapAsync(this)
         binding.run {
             // The ad is loaded only when a native template id is set.
-            RouteFinderApplication.blankA?.let { nativeId ->
+            RouteFinderApplication.nativeAdId?.let { nativeId ->
                 getNativeAdLoader().loadNativeAd(
                     this@RouteFinderActivity, flAdContainer,
                     nativeId, R.layout.gnt_small_template_view, false
@@ -231,7 +231,7 @@ class RouteFinderActivity : BaseActivity(), OnMapReadyCallback {
      */
     override fun onBackPressed() {
         finish()
-        showInterstitial(RouteFinderApplication.lockG)
+        showInterstitial(RouteFinderApplication.backInterstitial)
     }
 
 }

@@ -223,8 +223,8 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
     public final void onBackPressed() {
         // finish runs before the interstitial call, so the activity is closed either way.
         finish();
-        String interstitialAdUnitId = RouteFinderApplication.blankW;
-        showInterstitial(RouteFinderApplication.lockF);
+        String interstitialAdUnitId = RouteFinderApplication.fullScreenAdId;
+        showInterstitial(RouteFinderApplication.measuringToolBackInterstitial);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class SpeedoMeterActivity extends BaseActivity implements SpeedLimi
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.string_kmph)");
         this.strUnits = string;
         getBinding().toolbar.setNavigationOnClickListener(new ClickListeners(2, this));
-        String nativeAdUnitId = RouteFinderApplication.blankA;
+        String nativeAdUnitId = RouteFinderApplication.nativeAdId;
         // No native ad is loaded when the unit id is null.
         if (nativeAdUnitId != null) {
             getNativeAdLoader().loadNativeAd(this, getBinding().flAdContainer, nativeAdUnitId, R.layout.gnt_small_template_view, false);

@@ -110,7 +110,7 @@ class TwoDEarthMapActivity : BaseActivity(), OnMapReadyCallback {
         mapFragment.getMapAsync(this)
 
         // Without a native ad ID, flAdContainer stays empty and no request is made.
-        val nativeId = RouteFinderApplication.blankA
+        val nativeId = RouteFinderApplication.nativeAdId
         if (nativeId != null) {
             getNativeAdLoader().loadNativeAd(
                 this, binding.flAdContainer, nativeId, R.layout.gnt_small_template_view, false
@@ -145,9 +145,9 @@ class TwoDEarthMapActivity : BaseActivity(), OnMapReadyCallback {
 
     @Override
     public override fun onBackPressed() {
-        // The activity is finished first, then the back ad is shown using the current backAdId.
+        // The activity is finished first, then backInterstitial shows the back ad.
         finish()
-        showInterstitial(RouteFinderApplication.lockG)
+        showInterstitial(RouteFinderApplication.backInterstitial)
     }
 
     companion object {

@@ -125,7 +125,7 @@ class TrafficMapActivity : BaseActivity(), OnMapReadyCallback {
         ) as SupportMapFragment
         mapFragment.getMapAsync(this)
 
-        val nativeId = RouteFinderApplication.blankA
+        val nativeId = RouteFinderApplication.nativeAdId
         if (nativeId != null) {
             // The ad loads only when nativeAdId is non-null.
             getNativeAdLoader().loadNativeAd(
@@ -142,7 +142,7 @@ class TrafficMapActivity : BaseActivity(), OnMapReadyCallback {
     public override fun onBackPressed() {
         // Finishing happens before the back ad, matching the 2D map screen.
         finish()
-        showInterstitial(RouteFinderApplication.lockG)
+        showInterstitial(RouteFinderApplication.backInterstitial)
     }
 
     companion object {

@@ -39,7 +39,7 @@ class WorldClockActivity : BaseActivity() {
         }
 
         // The native ad is requested only when a unit id is set.
-        RouteFinderApplication.blankA?.let {
+        RouteFinderApplication.nativeAdId?.let {
             getNativeAdLoader().loadNativeAd(
                 this,
                 binding.flAdContainer,
@@ -134,8 +134,8 @@ class WorldClockActivity : BaseActivity() {
     override fun onBackPressed() {
         // The activity finishes before the interstitial is shown.
         finish()
-        RouteFinderApplication.blankW
-        showInterstitial(RouteFinderApplication.lockF)
+        RouteFinderApplication.fullScreenAdId
+        showInterstitial(RouteFinderApplication.measuringToolBackInterstitial)
     }
 
     companion object {

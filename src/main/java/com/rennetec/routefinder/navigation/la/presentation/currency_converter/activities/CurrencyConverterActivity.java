@@ -90,7 +90,7 @@ public final class CurrencyConverterActivity extends BaseActivity {
     public final void onBackPressed() {
         this.finish();
         // This runs after finish, so the ad is shown while the activity is already finishing.
-        this.showInterstitial(RouteFinderApplication.lockG);
+        this.showInterstitial(RouteFinderApplication.backInterstitial);
     }
 
     @Override
@@ -105,10 +105,10 @@ public final class CurrencyConverterActivity extends BaseActivity {
 
             this.setContentView(((CurrencyConverterBinding) this.binding.getValue()).root);
             ((CurrencyConverterBinding) this.binding.getValue()).toolbar.setNavigationOnClickListener(new listeners.NavigationClickListener(this, 1));
-            String blankA = RouteFinderApplication.blankA;
+            String nativeAdId = RouteFinderApplication.nativeAdId;
             // No native ad is requested when this ID is null.
-            if (blankA != null) {
-                this.getNativeAdLoader().loadNativeAd(this, ((CurrencyConverterBinding) this.binding.getValue()).flAdContainer, blankA, R.layout.gnt_small_template_view, false);
+            if (nativeAdId != null) {
+                this.getNativeAdLoader().loadNativeAd(this, ((CurrencyConverterBinding) this.binding.getValue()).flAdContainer, nativeAdId, R.layout.gnt_small_template_view, false);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentFactory");
