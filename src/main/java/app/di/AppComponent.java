@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
 import dagger.internal.Preconditions;
 
-import com.google.android.gms.internal.ads.x2_2;
 import com.rennetec.routefinder.navigation.la.app.RouteFinderApplication;
 import com.rennetec.routefinder.navigation.la.data.db.CurrencyConverterDatabase;
 import com.rennetec.routefinder.navigation.la.presentation.billing.RouteFinderPremiumActivity;
@@ -32,6 +31,7 @@ import base.BaseActivity;
 import dagger.internal.DoubleCheck;
 
 import dagger.internal.MapBuilder;
+import dagger.internal.SetBuilder;
 
 import context.ContextHolder;
 
@@ -50,8 +50,6 @@ import helpers.ActivityHelper;
 import okhttp3.OkHttpClient;
 
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -181,15 +179,13 @@ public final class AppComponent extends AppBaseComponent {
 			Application application = Contexts.getApplication(component.applicationModule.context);
 			Preconditions.checkNotNullFromProvides(application);
 
-			x2_2 keyBuilder = new x2_2();
-			keyBuilder.a("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel");
-			keyBuilder.a("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel");
-			keyBuilder.a("com.rennetec.routefinder.navigation.la.presentation.nearby_places.view_model.FoursquareViewModel");
-			List keys = (List) keyBuilder.u;
+			SetBuilder<String> keyBuilder = SetBuilder.newSetBuilder(3);
+			keyBuilder.add("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel");
+			keyBuilder.add("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel");
+			keyBuilder.add("com.rennetec.routefinder.navigation.la.presentation.nearby_places.view_model.FoursquareViewModel");
 			// An empty key list gives an empty set and a single key gives a singleton. Duplicate
 			// keys collapse in the HashSet.
-			Set keySet = keys.isEmpty() ? Collections.emptySet()
-					: keys.size() == 1 ? Collections.singleton(keys.get(0)) : Collections.unmodifiableSet(new HashSet<>(keys));
+			Set<String> keySet = keyBuilder.build();
 
 			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, new ViewModelComponentBuilder(component, this.activityRetainedImpl));
 		}

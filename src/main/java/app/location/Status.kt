@@ -1,7 +1,8 @@
 package app.location
 
 /**
- * The state of a [Resource]. Callers read the ordinal: 0 success, 1 error, 2 loading.
+ * The state of a [Resource]. Callers compare the values (`==`, `when`); only ExchangeRateViewModel's
+ * unused switch map counts on SUCCESS being first.
  */
 enum class Status {
     SUCCESS,
