@@ -8,7 +8,7 @@ public final class Tasks {
     private Tasks() {
     }
 
-    public static <T> Task<T> call(Callable<T> callable, Executor executor) {
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         executor.execute(() -> {
             try {

@@ -140,7 +140,7 @@ public final class RouteFinderApplication extends BaseRouteFinderApplication imp
             FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(builder);
             // The settings are applied through a task on firebaseRemoteConfig.executor. The fetch below
             // takes ConfigFetchListener on success and FailureListener(3) on failure.
-            com.google.android.gms.tasks.Tasks.call(new y9.a_2(firebaseRemoteConfig, configSettings), firebaseRemoteConfig.executor);
+            com.google.android.gms.tasks.Tasks.call(firebaseRemoteConfig.executor, new y9.a_2(firebaseRemoteConfig, configSettings));
             firebaseRemoteConfig.fetchAndActivate().addOnSuccessListener(new ConfigFetchListener(firebaseRemoteConfig, this)).
                     addOnFailureListener(new FailureListener(3));
         }

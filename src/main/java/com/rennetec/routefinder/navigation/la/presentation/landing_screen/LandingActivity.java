@@ -98,7 +98,7 @@ public final class LandingActivity extends LandingBaseActivity {
         builder.minimumFetchInterval = 3600L;
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
         // The settings call is submitted before fetchAndActivate is called below.
-        Tasks.call(new y9.a_2(remoteConfig, settings), remoteConfig.executor);
+        Tasks.call(remoteConfig.executor, new y9.a_2(remoteConfig, settings));
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigCompleteListener(remoteConfig, 2, this));
 
         LandingBinding landingBinding = (LandingBinding) this.binding.getValue();
