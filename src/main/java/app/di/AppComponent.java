@@ -183,8 +183,6 @@ public final class AppComponent extends AppBaseComponent {
 			keyBuilder.add("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ConversionResultsViewModel");
 			keyBuilder.add("com.rennetec.routefinder.navigation.la.presentation.currency_converter.fragments.view_model.ExchangeRateViewModel");
 			keyBuilder.add("com.rennetec.routefinder.navigation.la.presentation.nearby_places.view_model.FoursquareViewModel");
-			// An empty key list gives an empty set and a single key gives a singleton. Duplicate
-			// keys collapse in the HashSet.
 			Set<String> keySet = keyBuilder.build();
 
 			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, new ViewModelComponentBuilder(component, this.activityRetainedImpl));

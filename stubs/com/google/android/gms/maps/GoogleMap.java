@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' GoogleMap (Maps SDK not served here): keeps the camera, markers, lines, polygons, map
 // type, traffic flag and my-location flag in memory; SupportMapFragment draws them as a plain placeholder and passes
-// taps on. a = its delegate (F4 traffic on, f3 my-location layer on, R2 move camera); map types 1 normal, 2 satellite.
+// taps on. a = its delegate (F4 traffic on, f3 my-location layer on, R2 move camera).
 package com.google.android.gms.maps;
 
 import android.os.RemoteException;
@@ -24,7 +24,7 @@ public class GoogleMap {
 
     protected LatLng cameraTarget = new LatLng(0.0, 0.0);
     protected float cameraZoom = 2.0f;
-    protected int mapType = 1;
+    protected int mapType = MAP_TYPE_NORMAL;
     protected boolean trafficEnabled;
     protected boolean myLocationEnabled;
     protected final UiSettings uiSettings = new UiSettings();
